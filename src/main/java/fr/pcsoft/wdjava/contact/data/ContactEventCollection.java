@@ -1,0 +1,88 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.provider.ProviderCollection;
+
+/**
+ *
+ * Collection d'événements d'un contact
+ * 
+ */
+public class ContactEventCollection extends ProviderCollection<WDContact, WDContactEvenement> {
+
+	private final static String[] STRINGS=new String[]{decrypt(stringToChars("")),decrypt(stringToChars("")),decrypt(stringToChars("")),decrypt(stringToChars("")),decrypt(stringToChars(""))};
+	@Override
+	public Class<WDContactEvenement> getElementClass() {
+		return WDContactEvenement.class;
+	}
+	@Override
+	public int getTypeCode() {
+		return 2019;
+	}
+	public ContactEventCollection(WDContact referenceContact) {
+		super(referenceContact);
+	}
+	/**
+	 *
+	 * @see ProviderCollection#queryCursor
+	 */
+	@Override
+	protected Cursor queryCursor(WDContact parent) {
+		return WDContact.queryData(parent, STRINGS[1], STRINGS[0], STRINGS[4], STRINGS[3], STRINGS[2]);
+	}
+	/**
+	 *
+	 * @see ProviderCollection#readElement(android.database.Cursor)
+	 */
+	@Override
+	protected WDContactEvenement readElement(Cursor cursor) {
+		return new WDContactEvenement(cursor);
+	}
+	/**
+	 *
+	 * @see ProviderCollection#createElement()
+	 */
+	@Override
+	public WDObjet createElement() {
+		return new WDContactEvenement();
+	}
+	/**
+	 * Décodage des chaînes de la table STRINGS
+	 */
+	private static char[] stringToChars(String str){ 
+		char[] chars = str.toCharArray(); 
+
+		if(chars.length<2)
+			chars[0] ^= 0x3F;
+
+		return chars; 
+	} 
+	private static String decrypt(char[] chars){ 
+		int index = 0;
+		for(int length = chars.length; length > index; index++) { 
+			int key = 0; 
+			switch(index%5) { 
+			case 1: 
+				key = 55; 
+				break; 
+			case 2: 
+				key = 71; 
+				break; 
+			case 3: 
+				key = 39; 
+				break; 
+			case 0: 
+				key = 16; 
+				break; 
+			case 4: 
+				key = 63; 
+				break; 
+			} 
+			chars[index] = (char)((int)(chars[index]) ^ key);  
+		} 
+		return (new String(chars)).intern(); 
+	} 
+}

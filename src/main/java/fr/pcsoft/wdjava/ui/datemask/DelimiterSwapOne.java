@@ -1,0 +1,55 @@
+package fr.pcsoft.wdjava.ui.datemask;
+
+import fr.pcsoft.wdjava.core.locale.TextUtils;
+import fr.pcsoft.wdjava.ui.champs.EditField;
+
+class DelimiterSwapOne implements TextFilter {
+
+	private final static String[] replacements = {
+			decode(toDecodeChars("")),
+			decode(toDecodeChars(""))
+	};
+
+	
+	DelimiterSwapOne(final InputFilter filter) {
+	}
+
+	private final static String decode(char[] valueToDecode) {
+		int lengthValue = valueToDecode.length;
+		char r = 0;
+		for(int i = 0;lengthValue > i; i++) {
+			switch(i % 5) {
+				case 0:
+					r = 0x12;
+					break;					
+				case 1:
+					r = 0x43;
+					break;					
+				case 2:
+					r = 0x18;
+					break;					
+				case 3:
+					r = 0x66;
+					break;					
+				default:
+					r = 0x1E;
+			}
+			valueToDecode[i] = (char)(r ^ valueToDecode[i]);
+		}
+		return new String(valueToDecode).intern();
+	}
+	
+	private static char[] toDecodeChars(String sToCrypt) {
+		char[] value = sToCrypt.toCharArray();
+		if(value.length < 2) {
+			value[0] = (char)(value[0] ^ 0x1E);
+		}
+		return value;
+	}		
+	
+	@Override
+	public String filter(final String str, final int pDebut, final EditField field) {
+		return TextUtils.replaceChars(str,replacements[0], replacements[1]);
+	}
+
+}

@@ -1,0 +1,110 @@
+package fr.pcsoft.wdjava.ui.draw.style;
+
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+
+final class PaintBinding extends BaseStyle
+{
+	private static final String[] messages;
+	
+	Length outerValue;
+	Length innerValue;
+	Length spacingValue;
+	
+	static
+	{
+		messages = new String[] {decode(toChars("")), decode(toChars(""))};
+	}
+
+  @Override
+	public void release()
+	{
+		super.release();
+		if (outerValue != null)
+		{
+			outerValue.clearUnit();
+			outerValue = null;
+		}
+		if (innerValue != null)
+		{
+			innerValue.clearUnit();
+			innerValue = null;
+		}
+		if (spacingValue != null)
+		{
+			spacingValue.clearUnit();
+			spacingValue = null;
+		}
+	}
+
+  @Override
+	public void setLengthProperty(SvgAttribute attribute,Length value)throws StyleException
+	{
+		try
+		{
+			switch (StyleSwitchMap.attributeCases[attribute.ordinal()])
+			{
+			case 9:
+				outerValue = value;
+				return;
+			case 10:
+				innerValue = value;
+				return;
+			case 11:
+				spacingValue = value;
+				if (value.getValue()<0)
+				{
+					throw new StyleException(messages[0]);
+				}
+				return;
+			default:
+				DebugLog.warning(messages[1] + attribute.name());
+				break;
+			}
+		}
+		catch(StyleException exception)
+		{
+			throw exception;
+		}
+	}
+
+	// Decodes an obfuscated string constant
+	private static String decode(char[] chars)
+	{
+		final int length = chars.length;
+		for(int index=0;length>index;++index)
+		{
+			final char current = chars[index];
+			final int key;
+			switch (index%5)
+			{
+			case 0:
+				key = 50;
+				break;
+			case 1:
+				key = 40;
+				break;
+			case 2:
+				key = 112;
+				break;
+			case 3:
+				key = 42;
+				break;
+			default:
+				key = 117;
+				break;
+			}
+			chars[index] = (char)(key ^ current);
+		}
+		return new String(chars).intern();
+	}
+
+	private static char[] toChars(String text)
+	{
+		char[] chars = text.toCharArray();
+		if(chars.length<2)
+		{
+			chars[0] ^= 117;
+		}
+		return chars;
+	}
+}

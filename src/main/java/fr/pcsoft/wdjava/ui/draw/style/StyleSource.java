@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.draw.style;
+
+interface StyleSource
+extends StyleElement
+{
+}
