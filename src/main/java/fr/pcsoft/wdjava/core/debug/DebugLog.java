@@ -43,4 +43,23 @@ public final class DebugLog
     {
         error(message, e);
     }
+
+    public static void fail(String message)
+    {
+        error(message);
+    }
+
+    /** Logs the message when the condition is false. */
+    public static void check(boolean condition, String message)
+    {
+        if (!condition)
+        {
+            warning(message);
+        }
+    }
+
+    public static void assertTrue(boolean condition, String message)
+    {
+        check(condition, message);
+    }
 }

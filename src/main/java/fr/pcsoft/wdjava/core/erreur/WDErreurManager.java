@@ -53,4 +53,29 @@ public final class WDErreurManager
     {
         declencherErreurNonFatale(message, null);
     }
+
+    public static void raiseError(String message)
+    {
+        declencherErreur(message);
+    }
+
+    public static void signalerErreur(String message)
+    {
+        declencherErreur(message);
+    }
+
+    public static void reportError(String message)
+    {
+        declencherErreurNonFatale(message);
+    }
+
+    public static void showError(String message)
+    {
+        declencherErreur(message);
+    }
+
+    public static void showErrorDetails(String message, String[] details)
+    {
+        declencherErreur(message + (details == null || details.length == 0 ? "" : " : " + String.join(", ", details)));
+    }
 }
