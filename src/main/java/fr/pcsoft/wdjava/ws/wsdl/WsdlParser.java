@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageBundle;
 import fr.pcsoft.wdjava.core.version.AndroidVersion;
+import fr.pcsoft.wdjava.ws.document.model.Releasable;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -93,33 +94,33 @@ public class WsdlParser {
 	/*
 	 * Noms qualifiés des éléments analysés
 	 */
-	private final static fr.pcsoft.wdjava.xml.QualifiedName DEFINITIONS_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, DEFINITIONS_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName TYPES_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, TYPES_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName MESSAGE_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, MESSAGE_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName PORT_TYPE_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, PORT_TYPE_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName BINDING_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, BINDING_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SERVICE_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, SERVICE_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName IMPORT_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, IMPORT_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName PART_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, PART_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName OPERATION_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, OPERATION_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName INPUT_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, INPUT_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName OUTPUT_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, OUTPUT_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName FAULT_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, FAULT_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName PORT_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, PORT_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SCHEMA_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(decode(toChars("")), SCHEMA_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SCHEMA_QNAME_ALT = new fr.pcsoft.wdjava.xml.QualifiedName(decode(toChars("")), SCHEMA_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SCHEMA_QNAME_ALT2 = new fr.pcsoft.wdjava.xml.QualifiedName(decode(toChars("")), SCHEMA_TAG);
-	public final static fr.pcsoft.wdjava.xml.QualifiedName SCHEMA_TYPE_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_WSDL, SCHEMA_TYPE_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP11_BINDING_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP11, BINDING_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP12_BINDING_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP12, BINDING_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP11_OPERATION_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP11, OPERATION_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP12_OPERATION_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP12, OPERATION_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP11_HEADER_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP11, HEADER_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP12_HEADER_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP12, HEADER_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP11_EXTENSION_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP11, SOAP_EXTENSION_TAG);
-	private final static fr.pcsoft.wdjava.xml.QualifiedName SOAP12_EXTENSION_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP12, SOAP_EXTENSION_TAG);
-	public final static fr.pcsoft.wdjava.xml.QualifiedName SOAP_ENVELOPE_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP_BINDING, SOAP_ENVELOPE_TAG);
-	public final static fr.pcsoft.wdjava.xml.QualifiedName SOAP_ENCODING_QNAME = new fr.pcsoft.wdjava.xml.QualifiedName(NS_SOAP_BINDING, SCHEMA_TYPE_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName DEFINITIONS_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, DEFINITIONS_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName TYPES_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, TYPES_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName MESSAGE_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, MESSAGE_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName PORT_TYPE_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, PORT_TYPE_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName BINDING_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, BINDING_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SERVICE_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, SERVICE_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName IMPORT_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, IMPORT_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName PART_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, PART_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName OPERATION_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, OPERATION_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName INPUT_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, INPUT_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName OUTPUT_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, OUTPUT_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName FAULT_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, FAULT_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName PORT_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, PORT_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SCHEMA_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(decode(toChars("")), SCHEMA_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SCHEMA_QNAME_ALT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(decode(toChars("")), SCHEMA_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SCHEMA_QNAME_ALT2 = new fr.pcsoft.wdjava.xml.XmlQualifiedName(decode(toChars("")), SCHEMA_TAG);
+	public final static fr.pcsoft.wdjava.xml.XmlQualifiedName SCHEMA_TYPE_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_WSDL, SCHEMA_TYPE_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP11_BINDING_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP11, BINDING_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP12_BINDING_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP12, BINDING_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP11_OPERATION_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP11, OPERATION_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP12_OPERATION_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP12, OPERATION_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP11_HEADER_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP11, HEADER_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP12_HEADER_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP12, HEADER_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP11_EXTENSION_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP11, SOAP_EXTENSION_TAG);
+	private final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP12_EXTENSION_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP12, SOAP_EXTENSION_TAG);
+	public final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP_ENVELOPE_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP_BINDING, SOAP_ENVELOPE_TAG);
+	public final static fr.pcsoft.wdjava.xml.XmlQualifiedName SOAP_ENCODING_QNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(NS_SOAP_BINDING, SCHEMA_TYPE_TAG);
 	/*
 	 * Contextes des schémas déjà analysés, indexés par emplacement
 	 */
@@ -135,11 +136,11 @@ public class WsdlParser {
 
 		fr.pcsoft.wdjava.ws.wsdl.model.MessageNode message = p_pOperationContext.createMessageNode(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement),
 						p_bOperation);
-		fr.pcsoft.wdjava.xml.QualifiedName operationQNAME = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), COMPLEX_CONTENT_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName responseQNAME = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName faultQNAME = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), CHOICE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName operationQNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_CONTENT_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName responseQNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName faultQNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), CHOICE_TAG);
 		Element operation;
-		fr.pcsoft.wdjava.xml.QualifiedName qOperation;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qOperation;
 		for (operation = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); operation != null; operation = fr.pcsoft.wdjava.xml.XmlUtils
 						.getNextSibling(operation, Element.class)) {
 			qOperation = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(operation);
@@ -164,11 +165,11 @@ public class WsdlParser {
 					Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 
 		fr.pcsoft.wdjava.ws.document.model.NodeCollection nodeCollection = p_pOperation.getContent();
-		fr.pcsoft.wdjava.xml.QualifiedName qIN = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), EXTENSION_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName qOUT = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), RESTRICTION_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qIN = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), EXTENSION_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qOUT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), RESTRICTION_TAG);
 
 		Element param;
-		fr.pcsoft.wdjava.xml.QualifiedName paramName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName paramName;
 
 		for (param = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); param != null; param = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(param,
 						Element.class)) {
@@ -197,12 +198,12 @@ public class WsdlParser {
 		port.setName(nom);
 
 		Element portAttr;
-		fr.pcsoft.wdjava.xml.QualifiedName name;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName name;
 		for (portAttr = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); portAttr != null; portAttr = fr.pcsoft.wdjava.xml.XmlUtils
 						.getNextSibling(portAttr, Element.class)) {
 			name = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(portAttr);
 			if (SOAP11_HEADER_QNAME.equals(name) || SOAP12_HEADER_QNAME.equals(name)) {
-				fr.pcsoft.wdjava.xml.QualifiedName portName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(portAttr, MESSAGE_TAG, null, null);
+				fr.pcsoft.wdjava.xml.XmlQualifiedName portName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(portAttr, MESSAGE_TAG, null, null);
 				if (portName != null) {
 					WsdlBinding documentSchemaRep = p_pService.getService().getBinding();
 
@@ -234,7 +235,7 @@ public class WsdlParser {
 		}
 		port.setName(nom);
 
-		fr.pcsoft.wdjava.xml.QualifiedName message = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, MESSAGE_TAG, null, null);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName message = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, MESSAGE_TAG, null, null);
 		if (message != null) {
 			WsdlMessageBinding messageDescription = p_pBinding.getDocument().findMessage(message);
 			if (messageDescription == null) {
@@ -247,13 +248,13 @@ public class WsdlParser {
 		return port;
 	}
 
-	protected static final Map<fr.pcsoft.wdjava.xml.QualifiedName, fr.pcsoft.wdjava.xml.QualifiedName> parseAttributes(Element p_pElement,
+	protected static final Map<fr.pcsoft.wdjava.xml.XmlQualifiedName, fr.pcsoft.wdjava.xml.XmlQualifiedName> parseAttributes(Element p_pElement,
 					fr.pcsoft.wdjava.ws.wsdl.model.OperationContext p_pOperationContext) {
 		NamedNodeMap attributes = p_pElement.getAttributes();
-		Map<fr.pcsoft.wdjava.xml.QualifiedName, fr.pcsoft.wdjava.xml.QualifiedName> toutesLesProprietes;
+		Map<fr.pcsoft.wdjava.xml.XmlQualifiedName, fr.pcsoft.wdjava.xml.XmlQualifiedName> toutesLesProprietes;
 		if (attributes != null) {
 			final int n = attributes.getLength();
-			toutesLesProprietes = new HashMap<fr.pcsoft.wdjava.xml.QualifiedName, fr.pcsoft.wdjava.xml.QualifiedName>(n);
+			toutesLesProprietes = new HashMap<fr.pcsoft.wdjava.xml.XmlQualifiedName, fr.pcsoft.wdjava.xml.XmlQualifiedName>(n);
 			Node attr;
 			for (int i = 0; i < n; i++) {
 				attr = attributes.item(i);
@@ -271,9 +272,9 @@ public class WsdlParser {
 	private final void parseParts(fr.pcsoft.wdjava.ws.wsdl.model.OperationContext p_pOperationContext, fr.pcsoft.wdjava.ws.wsdl.model.PartContainer p_pNode,
 					Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 
-		fr.pcsoft.wdjava.xml.QualifiedName qPART = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), ELEMENT_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qPART = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), ELEMENT_TAG);
 		Element child;
-		fr.pcsoft.wdjava.xml.QualifiedName childName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
 		for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(child,
 						Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
@@ -294,7 +295,7 @@ public class WsdlParser {
 		WsdlPortTypeOperations bindingSOAP = p_pBinding.createPortTypeOperations(name);
 
 		Element binding;
-		fr.pcsoft.wdjava.xml.QualifiedName bindingQname;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName bindingQname;
 
 		for (binding = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); binding != null; binding = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(binding,
 						Element.class)) {
@@ -310,7 +311,7 @@ public class WsdlParser {
 		WsdlServicePort port = p_pService.createServicePort(nom);
 
 		Element child;
-		fr.pcsoft.wdjava.xml.QualifiedName childQName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName childQName;
 		WsdlInputBinding inputService = null;
 		WsdlOutputBinding outputService = null;
 		LinkedList<WsdlFaultBinding> listFault = null;
@@ -378,7 +379,7 @@ public class WsdlParser {
 
 	private final void parseSoapAction(WsdlMessageBinding p_pPort, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		WsdlPartBinding wsdlBindingSOAP = p_pPort.createPart(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement));
-		fr.pcsoft.wdjava.xml.QualifiedName ns = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, ATTR_TYPE, null, null);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName ns = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, ATTR_TYPE, null, null);
 		if (ns == null) {
 			ns = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, ELEMENT_TAG, null, null);
 			if (ns == null) {
@@ -392,7 +393,7 @@ public class WsdlParser {
 		OperationType type = OperationType.NONE;
 
 		Element child;
-		fr.pcsoft.wdjava.xml.QualifiedName childName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
 		WsdlOutputRef output = null;
 		WsdlInputRef input = null;
 		LinkedList<WsdlFaultRef> listFault = null;
@@ -451,7 +452,7 @@ public class WsdlParser {
 
 	private final void parsePortTypeOperation(WsdlPortTypeOperations p_pPort, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		WsdlOperationBinding operation = p_pPort.createOperationBinding(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement));
-		fr.pcsoft.wdjava.xml.QualifiedName input = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, BINDING_TAG, null, null);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName input = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, BINDING_TAG, null, null);
 		WsdlService inputOperation;
 		if (input != null) {
 			inputOperation = p_pPort.getDocument().findService((Object) input);
@@ -475,26 +476,26 @@ public class WsdlParser {
 		fr.pcsoft.wdjava.ws.wsdl.model.OperationContext operationContext = p_pPort.createContext(p_sEmplacement);
 		operationContext.setTargetNamespace(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_TARGET_NAMESPACE, null, p_pElement));
 		operationContext.setUse(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_USE, null, p_pElement));
-		BINDINGS_BY_NAME.put(p_pPort.getDocument().getLocation(), operationContext);
+		BINDINGS_BY_NAME.put(p_sEmplacement, operationContext);
 
 		Element binding;
-		fr.pcsoft.wdjava.xml.QualifiedName bindingQName;
-		fr.pcsoft.wdjava.xml.QualifiedName qBODY = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), IMPORT_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName qSCHEMA = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), INCLUDE_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName qDOCUMENT = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), REDEFINE_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName qOPERATION = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName qMESSAGE = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName qName = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), ELEMENT_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName bindingQName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qBODY = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), IMPORT_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qSCHEMA = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), INCLUDE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qDOCUMENT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), REDEFINE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qOPERATION = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qMESSAGE = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), ELEMENT_TAG);
 		for (binding = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); binding != null; binding = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(binding, Element.class)) {
 			bindingQName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(binding);
 			if (bindingQName.equals(qBODY) || bindingQName.equals(qSCHEMA) || bindingQName.equals(qDOCUMENT)) {
 				String emplacement = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_SCHEMA_LOCATION, null, binding);
 				if (emplacement != null) {
+					// Si l'emplacement ne contient pas le dossier, on tente de le resoudre
+					if (emplacement.indexOf('/') == -1 && emplacement.indexOf('\\') == -1) {
+						emplacement = fr.pcsoft.wdjava.file.FileUtils.extractPath(p_sEmplacement, 3) + emplacement;
+					}
 					if (BINDINGS_BY_NAME.get(emplacement) == null) {
-						// Si l'emplacement ne contient pas le dossier, on tente de le resoudre
-						if (emplacement.indexOf('/') == -1 && emplacement.indexOf('\\') == -1) {
-							emplacement = fr.pcsoft.wdjava.file.FileUtils.extractPath(p_pPort.getDocument().getLocation(), 3) + emplacement;
-						}
 						// On importe le document s'il n'a jamais été analysé.
 						Document documentImport = parseDocument(emplacement);
 						if (isWsdlElement(documentImport.getDocumentElement())) {
@@ -518,7 +519,7 @@ public class WsdlParser {
 	private final void parseDefinitions(WsdlDocument p_pDocument, Element p_pElementRacine)
 					throws fr.pcsoft.wdjava.ws.WsException {
 
-		fr.pcsoft.wdjava.xml.QualifiedName racineName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(p_pElementRacine);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName racineName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(p_pElementRacine);
 		if (!DEFINITIONS_QNAME.equals(racineName)) {
 			throw new fr.pcsoft.wdjava.ws.WsException(MessageBundle.getMessage(messages[5]));
 		}
@@ -527,7 +528,7 @@ public class WsdlParser {
 		binding.setTargetNamespace(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_TARGET_NAMESPACE, null, p_pElementRacine));
 
 		Element definition;
-		fr.pcsoft.wdjava.xml.QualifiedName definitionType;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName definitionType;
 
 		for (definition = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElementRacine, Element.class); definition != null; definition = fr.pcsoft.wdjava.xml
 						.XmlUtils.getNextSibling(definition, Element.class)) {
@@ -549,7 +550,7 @@ public class WsdlParser {
 	}
 
 	private final boolean isWsdlElement(Node p_pNode) {
-		fr.pcsoft.wdjava.xml.QualifiedName qname = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(p_pNode);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qname = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(p_pNode);
 		boolean bRet = qname.equals(SCHEMA_QNAME);
 		if (!bRet) {
 			bRet = qname.equals(SCHEMA_QNAME_ALT);
@@ -584,10 +585,10 @@ public class WsdlParser {
 		p_pNode.setBase(fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, ATTR_BASE, null, null));
 
 		Element child;
-		fr.pcsoft.wdjava.xml.QualifiedName childName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
 
-		fr.pcsoft.wdjava.xml.QualifiedName qPART = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), ATTRIBUTE_TAG);
-		fr.pcsoft.wdjava.xml.QualifiedName qELEMENT = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qPART = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), ATTRIBUTE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName qELEMENT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
 		for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(child, Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
 			if (childName.equals(qPART)) {
@@ -638,7 +639,7 @@ public class WsdlParser {
 				// Nombre d'occurrences illimité
 				minOccurs = -1;
 			} else {
-				minOccurs = fr.pcsoft.wdjava.core.Utils.toInt(nMin);
+				minOccurs = fr.pcsoft.wdjava.core.NumberUtils.toInt(nMin);
 			}
 		}
 		note.setMinOccurs(minOccurs);
@@ -650,7 +651,7 @@ public class WsdlParser {
 				// Nombre d'occurrences illimité
 				maxOccurs = -1;
 			} else {
-				maxOccurs = fr.pcsoft.wdjava.core.Utils.toInt(nMax);
+				maxOccurs = fr.pcsoft.wdjava.core.NumberUtils.toInt(nMax);
 			}
 		}
 		note.setMaxOccurs(maxOccurs);
@@ -659,9 +660,9 @@ public class WsdlParser {
 		if (note.getTypeNode() == null) {
 			Element child;
 			fr.pcsoft.wdjava.ws.wsdl.model.ParamNode soapResponse;
-			fr.pcsoft.wdjava.xml.QualifiedName childName;
-			fr.pcsoft.wdjava.xml.QualifiedName qOUT = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
-			fr.pcsoft.wdjava.xml.QualifiedName qIN = new fr.pcsoft.wdjava.xml.QualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
+			fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
+			fr.pcsoft.wdjava.xml.XmlQualifiedName qOUT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
+			fr.pcsoft.wdjava.xml.XmlQualifiedName qIN = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
 			for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft
 							.wdjava.xml.XmlUtils.getNextSibling(child, Element.class)) {
 				soapResponse = null;
@@ -700,7 +701,7 @@ public class WsdlParser {
 		}
 
 		Element child;
-		fr.pcsoft.wdjava.xml.QualifiedName childName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
 		for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft.wdjava.xml.XmlUtils
 						.getNextSibling(child, Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
@@ -725,7 +726,7 @@ public class WsdlParser {
 			service = p_pBinding.createService("");
 		}
 
-		fr.pcsoft.wdjava.xml.QualifiedName bindingName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, ATTR_TYPE, null, null);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName bindingName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, ATTR_TYPE, null, null);
 		if (bindingName != null) {
 			// On identifie l'ensemble d'operations et on l'associe au service
 			WsdlOperationSet operationSet = p_pBinding.getDocument().findOperationSet(bindingName);
@@ -738,7 +739,7 @@ public class WsdlParser {
 		}
 
 		Element child;
-		fr.pcsoft.wdjava.xml.QualifiedName childName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
 		for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft.wdjava.xml.XmlUtils
 						.getNextSibling(child, Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
@@ -784,7 +785,7 @@ public class WsdlParser {
 		}
 
 		Element child;
-		fr.pcsoft.wdjava.xml.QualifiedName childName;
+		fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
 		for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft.wdjava.xml.XmlUtils
 						.getNextSibling(child, Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);

@@ -36,6 +36,14 @@ public class NodeCollection
         return item;
     }
 
+    public XmlNode getExtension() {
+        return this.addChild();
+    }
+
+    public XmlNode getRestriction() {
+        return this.addItem();
+    }
+
     public Iterator<XmlNode> getChildren() {
         return this.children != null ? this.children.iterator() : null;
     }
