@@ -85,6 +85,10 @@ public final class XmlUtils
     /** The value of an attribute (namespace null = none), or null when the element has none. */
     public static String getAttribute(String nom, String namespace, Element element)
     {
+        if (namespace == null)
+        {
+            return element.hasAttribute(nom) ? element.getAttribute(nom) : null;
+        }
         return element.hasAttributeNS(namespace, nom) ? element.getAttributeNS(namespace, nom) : null;
     }
 
