@@ -105,7 +105,10 @@ public class WDClientWSTest
             portFerme = s.getLocalPort();
         }
         System.setProperty("ws.Panne_WS.adresse", "http://127.0.0.1:" + portFerme + "/");
-        WDWSManager.declarerWebService("Panne_WS", URL_WSDL, Files.newInputStream(Paths.get("src/main/res/raw/basketboard_ws_5")));
+        try (InputStream wsdl = Files.newInputStream(Paths.get("src/main/res/raw/basketboard_ws_5")))
+        {
+            WDWSManager.declarerWebService("Panne_WS", URL_WSDL, wsdl);
+        }
         WDObjet req = new WDInstance(new WDWSEntiteXSD("Panne_WS", "GetListeImei"));
         try
         {
