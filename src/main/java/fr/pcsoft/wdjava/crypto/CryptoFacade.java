@@ -162,7 +162,7 @@ public class CryptoFacade {
 		 * Vérifie l'existance du fichier.
 		 */
 		if (!file.exists()) {
-			throw new FileException(MessageBundle.formatMessage(strings[6], name), MessageBundle.getMessage(strings[7]));
+			throw new FileException(MessageBundle.getMessage(strings[6], name), MessageBundle.getMessage(strings[7]));
 		}
 
 		if( keyMode == ENCODING_NONE ) {
@@ -271,7 +271,7 @@ public class CryptoFacade {
 		 * Vérifie l'existance du fichier.
 		 */
 		if (!file.exists()) {
-			throw new FileException(MessageBundle.formatMessage(strings[6], name), MessageBundle.getMessage(strings[7]));
+			throw new FileException(MessageBundle.getMessage(strings[6], name), MessageBundle.getMessage(strings[7]));
 		}
 
 		if (keyMode == ENCODING_NONE) {

@@ -29,14 +29,14 @@ public abstract class AbstractPersistence implements PersistenceStore
             return new FilePersistence(data.toString());
          case 3:
             if(!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
-               WDErreurManager.raiseError(MessageBundle.getMessage(errorKeys[1]));
+               WDErreurManager.declencherErreur(MessageBundle.getMessage(errorKeys[1]));
             return new ProviderPersistence(data, 0);
          case 4:
             if(!WDProjet.getInstance().isVersionCompatible(AndroidVersion.FROYO.getNumero()))
-               WDErreurManager.raiseError(MessageBundle.getMessage(errorKeys[1]));
+               WDErreurManager.declencherErreur(MessageBundle.getMessage(errorKeys[1]));
             return new ProviderPersistence(data, 1);
       }
-      WDErreurManager.raiseError(MessageBundle.getMessage(errorKeys[0]));
+      WDErreurManager.declencherErreur(MessageBundle.getMessage(errorKeys[0]));
       return null;
    }
 

@@ -97,7 +97,7 @@ public class ContactPostalAddressCollection extends ProviderCollection<WDContact
 				adresse.setProp(PROP_RUE, capc.getProp(PROP_RUE));
 				return adresse;
 			} catch(Exception e) {
-				DebugLog.logError(STRINGS[9], e);
+				DebugLog.error(STRINGS[9], e);
 			}
 			return caPostal;
 		}

@@ -66,61 +66,61 @@ public class ObjetException extends BaseException {
 			pcsMessage = "";
 		} else if ((nIdException >= 1000) && (nIdException < 2000)) {
 			if (!objet.isObjetAPCode()) {
-				pcsMessage = MessageBundle.format(strings[1], objet.getNomType(), MessageBundle.getText(strings[5]));
+				pcsMessage = MessageBundle.getMessage(strings[1], objet.getNomType(), MessageBundle.getMessage(strings[5]));
 			} else {
 				switch (nIdException) {
 				case 1000:
-					pcsMessage = MessageBundle.format(strings[14], objet.getString());
+					pcsMessage = MessageBundle.getMessage(strings[14], objet.getString());
 					break;
 				case 1001:
-					pcsMessage = MessageBundle.format(strings[2], ((Control) objet).getName(), MessageBundle.getText(strings[19]));
+					pcsMessage = MessageBundle.getMessage(strings[2], ((Control) objet).getName(), MessageBundle.getMessage(strings[19]));
 					break;
 				case 1004:
-					pcsMessage = MessageBundle.format(strings[7], ((Control) objet).getName()) + "\n"
-							+ MessageBundle.format(strings[10], objet.getNomType());
+					pcsMessage = MessageBundle.getMessage(strings[7], ((Control) objet).getName()) + "\n"
+							+ MessageBundle.getMessage(strings[10], objet.getNomType());
 					break;
 				case 1005:
-					pcsMessage = MessageBundle.format(strings[18], ((Control) objet).getName());
+					pcsMessage = MessageBundle.getMessage(strings[18], ((Control) objet).getName());
 					break;
 				case 1007:
-					pcsMessage = MessageBundle.format(strings[2], ((Control) objet).getName(), MessageBundle.getText(strings[13]));
+					pcsMessage = MessageBundle.getMessage(strings[2], ((Control) objet).getName(), MessageBundle.getMessage(strings[13]));
 					break;
 				case 1008:
-					pcsMessage = MessageBundle.format(strings[15], ((Control) objet).getName());
+					pcsMessage = MessageBundle.getMessage(strings[15], ((Control) objet).getName());
 					break;
 				case 1010:
-					pcsMessage = MessageBundle.format(strings[2], ((Control) objet).getName(), MessageBundle.getText(strings[16]));
+					pcsMessage = MessageBundle.getMessage(strings[2], ((Control) objet).getName(), MessageBundle.getMessage(strings[16]));
 					break;
 				case 1011:
 				case 1019:
 				case 1020:
-					pcsMessage = MessageBundle.format(strings[6], ((Control) objet).getName(), objet.getNomType());
+					pcsMessage = MessageBundle.getMessage(strings[6], ((Control) objet).getName(), objet.getNomType());
 					break;
 				case 1012:
-					pcsMessage = MessageBundle.format(strings[2], ((Control) objet).getName(), MessageBundle.getText(strings[9]));
+					pcsMessage = MessageBundle.getMessage(strings[2], ((Control) objet).getName(), MessageBundle.getMessage(strings[9]));
 					break;
 				case 1014:
-					pcsMessage = MessageBundle.format(strings[17], ((Control) objet).getName(), objet.getNomType());
+					pcsMessage = MessageBundle.getMessage(strings[17], ((Control) objet).getName(), objet.getNomType());
 					break;
 				case 1015:
-					pcsMessage = MessageBundle.format(strings[11], ((Control) objet).getName(), objet.getNomType());
+					pcsMessage = MessageBundle.getMessage(strings[11], ((Control) objet).getName(), objet.getNomType());
 					break;
 				case 1016:
-					pcsMessage = MessageBundle.format(strings[0], ((Control) objet).getName(), objet.getNomType());
+					pcsMessage = MessageBundle.getMessage(strings[0], ((Control) objet).getName(), objet.getNomType());
 					break;
 				case 1017:
-					pcsMessage = MessageBundle.format(strings[12], ((Control) objet).getName(), MessageBundle.getText(strings[3]));
+					pcsMessage = MessageBundle.getMessage(strings[12], ((Control) objet).getName(), MessageBundle.getMessage(strings[3]));
 					break;
 				case 1018:
-					pcsMessage = MessageBundle.format(strings[4], ((Control) objet).getName(), objet.getNomType());
+					pcsMessage = MessageBundle.getMessage(strings[4], ((Control) objet).getName(), objet.getNomType());
 					break;
 				default:
-					pcsMessage = MessageBundle.format(strings[2], ((Control) objet).getName(), ExceptionCodes.getName(nIdException));
+					pcsMessage = MessageBundle.getMessage(strings[2], ((Control) objet).getName(), ExceptionCodes.getName(nIdException));
 					break;
 				}
 			}
 		} else {
-			pcsMessage = MessageBundle.format(strings[1], objet.getNomType(), ExceptionCodes.getName(nIdException));
+			pcsMessage = MessageBundle.getMessage(strings[1], objet.getNomType(), ExceptionCodes.getName(nIdException));
 		}
 
 		return pcsMessage;

@@ -184,10 +184,10 @@ public class ActivityLauncher {
 				for (int i = startIndex, n = p_args.length; i < n; i++) {
 					File fichier = FileUtils.getFile(p_args[i].getString());
 					if (!fichier.exists()) {
-						throw new FileException(MessageBundle.formatMessage(strings[2], fichier.getPath()));
+						throw new FileException(MessageBundle.getMessage(strings[2], fichier.getPath()));
 					}
 					if (WDAppManager.isPrivateFile(fichier)) {
-						throw new FileException(MessageBundle.formatMessage(strings[0], fichier.getPath()));
+						throw new FileException(MessageBundle.getMessage(strings[0], fichier.getPath()));
 					}
 					pieceJointes.add(ResourceNames.getFileUri(fichier.getPath()));
 					types[pieceJointes.size() - 1] = FileUtils.getMimeType(fichier);
@@ -220,16 +220,16 @@ public class ActivityLauncher {
 				intent.setAction(strings[9]);
 				File fichier = FileUtils.getFile(p_args[startIndex].getString());
 				if (!fichier.exists()) {
-					throw new FileException(MessageBundle.formatMessage(strings[2], fichier.getPath()));
+					throw new FileException(MessageBundle.getMessage(strings[2], fichier.getPath()));
 				}
 				if (WDAppManager.isPrivateFile(fichier)) {
-					throw new FileException(MessageBundle.formatMessage(strings[0], fichier.getPath()));
+					throw new FileException(MessageBundle.getMessage(strings[0], fichier.getPath()));
 				}
 				intent.setType(FileUtils.getMimeType(fichier));
 				intent.putExtra(strings[1], Uri.fromFile(fichier));
 			}
 		} else {
-			WDErreurManager.raiseError(MessageBundle.getErrorMessage(strings[5]));
+			WDErreurManager.declencherErreur(MessageBundle.getErrorMessage(strings[5]));
 		}
 
 		Activity activity = ActivityHolder.getCurrentActivity();
@@ -254,19 +254,19 @@ public class ActivityLauncher {
 		try {
 			WDAppManager.getContext().startActivity(intent);
 		} catch (ActivityNotFoundException e) {
-			DebugLog.logError(strings[15], e);
+			DebugLog.error(strings[15], e);
 		}
 	}
 
 	public static final void launchPackage(String p_pack) throws CodedException {
 		Intent intent = WDAppManager.getPackageManager().getLaunchIntentForPackage(p_pack);
 		if (intent == null) {
-			throw new CodedException(MessageBundle.formatMessage(strings[12], p_pack, MessageBundle.formatMessage(strings[11], p_pack)));
+			throw new CodedException(MessageBundle.getMessage(strings[12], p_pack, MessageBundle.getMessage(strings[11], p_pack)));
 		}
 		try {
 			WDAppManager.getContext().startActivity(intent);
 		} catch (ActivityNotFoundException e1) {
-			throw new CodedException(MessageBundle.formatMessage(strings[12], p_pack) + "\n" + e1.getMessage());
+			throw new CodedException(MessageBundle.getMessage(strings[12], p_pack) + "\n" + e1.getMessage());
 		}
 	}
 

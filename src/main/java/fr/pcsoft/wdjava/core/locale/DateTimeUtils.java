@@ -483,12 +483,12 @@ public class DateTimeUtils
 
    public static final int anneeCourante()
    {
-      return (new WDDate()).getAnnee();
+      return (new WDDate()).getAnnee().getInt();
    }
 
    public static final int moisCourant()
    {
-      return (new WDDate()).getMois();
+      return (new WDDate()).getMois().getInt();
    }
 
    public static final int suivant(int val)
@@ -516,7 +516,7 @@ public class DateTimeUtils
    {
       if (mois < 1 || mois > MOIS_PAR_AN)
       {
-         WDErreurManager.signalerErreur(MessageBundle.getMessage(TEXTES[22]));
+         WDErreurManager.declencherErreur(MessageBundle.getMessage(TEXTES[22]));
       }
 
       WDDate dateMois = (WDDate) Allocateur.creer(24);
@@ -530,7 +530,7 @@ public class DateTimeUtils
    {
       if (mois < 1 || mois > MOIS_PAR_AN)
       {
-         WDErreurManager.signalerErreur(MessageBundle.getMessage(TEXTES[22]));
+         WDErreurManager.declencherErreur(MessageBundle.getMessage(TEXTES[22]));
       }
 
       WDDate dateMois = (WDDate) Allocateur.creer(24);
@@ -845,7 +845,7 @@ public class DateTimeUtils
                || 0 == delimiteur.compareTo(TEXTES[10]))
          {
 
-            if (ConversionUtils.versEntier(suffixe) <= CONST_10 * CONST_5)
+            if (fr.pcsoft.wdjava.core.NumberUtils.parseInt(suffixe) <= CONST_10 * CONST_5)
             {
                suffixe = TEXTES[9] + suffixe;
             }
@@ -877,51 +877,51 @@ public class DateTimeUtils
       {
          case (1):
             nom = (tabMois != null && tabMois.length >= 1) ? tabMois[0]
-                  : MessageBundle.getTexte(TEXTES[30]);
+                  : MessageBundle.getMessage(TEXTES[30]);
             break;
          case (2):
             nom = (tabMois != null && tabMois.length >= 2) ? tabMois[1]
-                  : MessageBundle.getTexte(TEXTES[34]);
+                  : MessageBundle.getMessage(TEXTES[34]);
             break;
          case (3):
             nom = (tabMois != null && tabMois.length >= 3) ? tabMois[2]
-                  : MessageBundle.getTexte(TEXTES[25]);
+                  : MessageBundle.getMessage(TEXTES[25]);
             break;
          case (4):
             nom = (tabMois != null && tabMois.length >= 4) ? tabMois[3]
-                  : MessageBundle.getTexte(TEXTES[31]);
+                  : MessageBundle.getMessage(TEXTES[31]);
             break;
          case (5):
             nom = (tabMois != null && tabMois.length >= 5) ? tabMois[4]
-                  : MessageBundle.getTexte(TEXTES[35]);
+                  : MessageBundle.getMessage(TEXTES[35]);
             break;
          case (6):
             nom = (tabMois != null && tabMois.length >= 6) ? tabMois[5]
-                  : MessageBundle.getTexte(TEXTES[29]);
+                  : MessageBundle.getMessage(TEXTES[29]);
             break;
          case (7):
             nom = (tabMois != null && tabMois.length >= 7) ? tabMois[6]
-                  : MessageBundle.getTexte(TEXTES[32]);
+                  : MessageBundle.getMessage(TEXTES[32]);
             break;
          case (8):
             nom = (tabMois != null && tabMois.length >= 8) ? tabMois[7]
-                  : MessageBundle.getTexte(TEXTES[36]);
+                  : MessageBundle.getMessage(TEXTES[36]);
             break;
          case (9):
             nom = (tabMois != null && tabMois.length >= 9) ? tabMois[8]
-                  : MessageBundle.getTexte(TEXTES[27]);
+                  : MessageBundle.getMessage(TEXTES[27]);
             break;
          case (10):
             nom = (tabMois != null && tabMois.length >= 10) ? tabMois[9]
-                  : MessageBundle.getTexte(TEXTES[28]);
+                  : MessageBundle.getMessage(TEXTES[28]);
             break;
          case (11):
             nom = (tabMois != null && tabMois.length >= 11) ? tabMois[10]
-                  : MessageBundle.getTexte(TEXTES[33]);
+                  : MessageBundle.getMessage(TEXTES[33]);
             break;
          case (12):
             nom = (tabMois != null && tabMois.length >= 12) ? tabMois[11]
-                  : MessageBundle.getTexte(TEXTES[26]);
+                  : MessageBundle.getMessage(TEXTES[26]);
             break;
          default:
             nom = "";
@@ -959,31 +959,31 @@ public class DateTimeUtils
       {
          case (Calendar.SUNDAY):
             nom = (tabJours != null && tabJours.length >= 1) ? tabJours[0]
-                  : MessageBundle.getTexte(TEXTES[3]);
+                  : MessageBundle.getMessage(TEXTES[3]);
             break;
          case (Calendar.MONDAY):
             nom = (tabJours != null && tabJours.length >= 2) ? tabJours[1]
-                  : MessageBundle.getTexte(TEXTES[5]);
+                  : MessageBundle.getMessage(TEXTES[5]);
             break;
          case (Calendar.TUESDAY):
             nom = (tabJours != null && tabJours.length >= 3) ? tabJours[2]
-                  : MessageBundle.getTexte(TEXTES[6]);
+                  : MessageBundle.getMessage(TEXTES[6]);
             break;
          case (Calendar.WEDNESDAY):
             nom = (tabJours != null && tabJours.length >= 4) ? tabJours[3]
-                  : MessageBundle.getTexte(TEXTES[2]);
+                  : MessageBundle.getMessage(TEXTES[2]);
             break;
          case (Calendar.THURSDAY):
             nom = (tabJours != null && tabJours.length >= 5) ? tabJours[4]
-                  : MessageBundle.getTexte(TEXTES[0]);
+                  : MessageBundle.getMessage(TEXTES[0]);
             break;
          case (Calendar.FRIDAY):
             nom = (tabJours != null && tabJours.length >= 6) ? tabJours[5]
-                  : MessageBundle.getTexte(TEXTES[4]);
+                  : MessageBundle.getMessage(TEXTES[4]);
             break;
          case (Calendar.SATURDAY):
             nom = (tabJours != null && tabJours.length >= 7) ? tabJours[6]
-                  : MessageBundle.getTexte(TEXTES[1]);
+                  : MessageBundle.getMessage(TEXTES[1]);
             break;
          default:
             nom = "";
@@ -1015,24 +1015,24 @@ public class DateTimeUtils
          return ""; // date1 > date2
       }
 
-      int nbAn = date2.getAnnee() - date1.getAnnee();
+      int nbAn = date2.getAnnee().getInt() - date1.getAnnee().getInt();
       int nbMois;
       int nbJours;
 
-      if (date2.getMois() < date1.getMois())
+      if (date2.getMois().getInt() < date1.getMois().getInt())
       {
-         nbMois = MOIS_PAR_AN - date1.getMois() + date2.getMois();
+         nbMois = MOIS_PAR_AN - date1.getMois().getInt() + date2.getMois().getInt();
          nbAn--;
       }
       else
       {
-         nbMois = date2.getMois() - date1.getMois();
+         nbMois = date2.getMois().getInt() - date1.getMois().getInt();
       }
 
-      if (date2.getJour() < date1.getJour())
+      if (date2.getJour().getInt() < date1.getJour().getInt())
       {
 
-         int mois = date2.getMois() - 1;
+         int mois = date2.getMois().getInt() - 1;
          if (mois == 0)
          {
             mois = MOIS_PAR_AN;
@@ -1044,7 +1044,7 @@ public class DateTimeUtils
          {
             jours[1] = 29;
          }
-         nbJours = jours[mois - 1] - date1.getJour() + date2.getJour();
+         nbJours = jours[mois - 1] - date1.getJour().getInt() + date2.getJour().getInt();
 
          if (nbMois != 0)
          {
@@ -1058,7 +1058,7 @@ public class DateTimeUtils
       }
       else
       {
-         nbJours = date2.getJour() - date1.getJour();
+         nbJours = date2.getJour().getInt() - date1.getJour().getInt();
       }
       if (nbAn > 9999 || nbMois >= MOIS_PAR_AN || nbJours >= 31)
       {

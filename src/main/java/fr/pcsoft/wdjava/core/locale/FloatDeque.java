@@ -156,7 +156,7 @@ public class FloatDeque implements Cloneable {
 			copy = (FloatDeque) clone();
 			copy.data = data.clone();
 		} catch (CloneNotSupportedException e) {
-			DebugLog.logError(tag, e);
+			DebugLog.error(tag, e);
 			copy = this;
 		}
 		return copy;

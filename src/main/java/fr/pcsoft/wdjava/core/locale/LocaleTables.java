@@ -1060,172 +1060,172 @@ public class LocaleTables implements LocaleSupport {
 
 		switch (eLocalIndex) {
 			case 1:
-				strMsg = MessageBundle.getString(strings[64]);
+				strMsg = MessageBundle.getMessage(strings[64]);
 				break;
 			case 2:
-				strMsg = MessageBundle.getString(strings[74]);
+				strMsg = MessageBundle.getMessage(strings[74]);
 				break;
 			case 3:
-				strMsg = MessageBundle.getString(strings[94]);
+				strMsg = MessageBundle.getMessage(strings[94]);
 				break;
 			case 4:
 				switch (eLocalVariant) {
 					case 1:
-						strMsg = MessageBundle.getString(strings[77]);
+						strMsg = MessageBundle.getMessage(strings[77]);
 						break;
 					default:
-						strMsg = MessageBundle.getString(strings[92]);
+						strMsg = MessageBundle.getMessage(strings[92]);
 						break;
 				}
 				break;
 			case 5:
-				strMsg = MessageBundle.getString(strings[103]);
+				strMsg = MessageBundle.getMessage(strings[103]);
 				break;
 			case 6:
-				strMsg = MessageBundle.getString(strings[62]);
+				strMsg = MessageBundle.getMessage(strings[62]);
 				break;
 			case 7:
-				strMsg = MessageBundle.getString(strings[56]);
+				strMsg = MessageBundle.getMessage(strings[56]);
 				break;
 			case 8:
-				strMsg = MessageBundle.getString(strings[70]);
+				strMsg = MessageBundle.getMessage(strings[70]);
 				break;
 			case 9:
 				switch (eLocalVariant) {
 					case 1:
-						strMsg = MessageBundle.getString(strings[72]);
+						strMsg = MessageBundle.getMessage(strings[72]);
 						break;
 					case 3:
-						strMsg = MessageBundle.getString(strings[93]);
+						strMsg = MessageBundle.getMessage(strings[93]);
 						break;
 					case 6:
-						strMsg = MessageBundle.getString(strings[88]);
+						strMsg = MessageBundle.getMessage(strings[88]);
 						break;
 					default:
-						strMsg = MessageBundle.getString(strings[78]);
+						strMsg = MessageBundle.getMessage(strings[78]);
 						break;
 				}
 				break;
 			case 10:
-				strMsg = MessageBundle.getString(strings[82]);
+				strMsg = MessageBundle.getMessage(strings[82]);
 				break;
 			case 11:
-				strMsg = MessageBundle.getString(strings[73]);
+				strMsg = MessageBundle.getMessage(strings[73]);
 				break;
 			case 12:
 				switch (eLocalVariant) {
 					case 3:
-						strMsg = MessageBundle.getString(strings[65]);
+						strMsg = MessageBundle.getMessage(strings[65]);
 						break;
 					default:
-						strMsg = MessageBundle.getString(strings[90]);
+						strMsg = MessageBundle.getMessage(strings[90]);
 						break;
 				}
 				break;
 			case 13:
-				strMsg = MessageBundle.getString(strings[81]);
+				strMsg = MessageBundle.getMessage(strings[81]);
 				break;
 			case 14:
-				strMsg = MessageBundle.getString(strings[89]);
+				strMsg = MessageBundle.getMessage(strings[89]);
 				break;
 			case 15:
-				strMsg = MessageBundle.getString(strings[69]);
+				strMsg = MessageBundle.getMessage(strings[69]);
 				break;
 			case 16:
-				strMsg = MessageBundle.getString(strings[66]);
+				strMsg = MessageBundle.getMessage(strings[66]);
 				break;
 			case 17:
-				strMsg = MessageBundle.getString(strings[67]);
+				strMsg = MessageBundle.getMessage(strings[67]);
 				break;
 			case 18:
-				strMsg = MessageBundle.getString(strings[76]);
+				strMsg = MessageBundle.getMessage(strings[76]);
 				break;
 			case 19:
-				strMsg = MessageBundle.getString(strings[61]);
+				strMsg = MessageBundle.getMessage(strings[61]);
 				break;
 			case 20:
-				strMsg = MessageBundle.getString(strings[91]);
+				strMsg = MessageBundle.getMessage(strings[91]);
 				break;
 			case 21:
-				strMsg = MessageBundle.getString(strings[86]);
+				strMsg = MessageBundle.getMessage(strings[86]);
 				break;
 			case 22:
 				switch (eLocalVariant) {
 					case 1:
-						strMsg = MessageBundle.getString(strings[87]);
+						strMsg = MessageBundle.getMessage(strings[87]);
 						break;
 					default:
-						strMsg = MessageBundle.getString(strings[101]);
+						strMsg = MessageBundle.getMessage(strings[101]);
 						break;
 				}
 				break;
 			case 24:
-				strMsg = MessageBundle.getString(strings[59]);
+				strMsg = MessageBundle.getMessage(strings[59]);
 				break;
 			case 25:
-				strMsg = MessageBundle.getString(strings[83]);
+				strMsg = MessageBundle.getMessage(strings[83]);
 				break;
 			case 26:
 				switch (eLocalVariant) {
 					case 2:
 					case 3:
-						strMsg = MessageBundle.getString(strings[104]);
+						strMsg = MessageBundle.getMessage(strings[104]);
 						break;
 					default:
-						strMsg = MessageBundle.getString(strings[100]);
+						strMsg = MessageBundle.getMessage(strings[100]);
 						break;
 				}
 				break;
 			case 27:
-				strMsg = MessageBundle.getString(strings[57]);
+				strMsg = MessageBundle.getMessage(strings[57]);
 				break;
 			case 29:
-				strMsg = MessageBundle.getString(strings[71]);
+				strMsg = MessageBundle.getMessage(strings[71]);
 				break;
 			case 30:
-				strMsg = MessageBundle.getString(strings[95]);
+				strMsg = MessageBundle.getMessage(strings[95]);
 				break;
 			case 31:
-				strMsg = MessageBundle.getString(strings[63]);
+				strMsg = MessageBundle.getMessage(strings[63]);
 				break;
 			case 33:
-				strMsg = MessageBundle.getString(strings[84]);
+				strMsg = MessageBundle.getMessage(strings[84]);
 				break;
 			case 35:
-				strMsg = MessageBundle.getString(strings[79]);
+				strMsg = MessageBundle.getMessage(strings[79]);
 				break;
 			case 36:
-				strMsg = MessageBundle.getString(strings[102]);
+				strMsg = MessageBundle.getMessage(strings[102]);
 				break;
 			case 37:
-				strMsg = MessageBundle.getString(strings[98]);
+				strMsg = MessageBundle.getMessage(strings[98]);
 				break;
 			case 38:
-				strMsg = MessageBundle.getString(strings[60]);
+				strMsg = MessageBundle.getMessage(strings[60]);
 				break;
 			case 39:
-				strMsg = MessageBundle.getString(strings[96]);
+				strMsg = MessageBundle.getMessage(strings[96]);
 				break;
 			case 42:
-				strMsg = MessageBundle.getString(strings[68]);
+				strMsg = MessageBundle.getMessage(strings[68]);
 				break;
 			case 47:
-				strMsg = MessageBundle.getString(strings[97]);
+				strMsg = MessageBundle.getMessage(strings[97]);
 				break;
 			case 54:
-				strMsg = MessageBundle.getString(strings[75]);
+				strMsg = MessageBundle.getMessage(strings[75]);
 				break;
 			case 57:
-				strMsg = MessageBundle.getString(strings[99]);
+				strMsg = MessageBundle.getMessage(strings[99]);
 				break;
 			case 69:
-				strMsg = MessageBundle.getString(strings[85]);
+				strMsg = MessageBundle.getMessage(strings[85]);
 				break;
 			case 70:
-				strMsg = MessageBundle.getString(strings[80]);
+				strMsg = MessageBundle.getMessage(strings[80]);
 				break;
 			case 89:
-				strMsg = MessageBundle.getString(strings[58]);
+				strMsg = MessageBundle.getMessage(strings[58]);
 				break;
 			default:
 				strMsg = ""; //$NON-NLS-1$

@@ -1,7 +1,9 @@
 package fr.pcsoft.wdjava.core.types;
 
 import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
+import java.util.Locale;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.NumberUtils;
@@ -303,6 +305,61 @@ public class WDDate extends WDObjet
     public boolean isBissextile()
     {
         return valide().isLeapYear();
+    }
+
+    public String getJourChaine()
+    {
+        return String.format("%02d", jour);
+    }
+
+    public String getMoisChaine()
+    {
+        return String.format("%02d", mois);
+    }
+
+    public String getAnneeChaine()
+    {
+        return String.format("%04d", annee);
+    }
+
+    private static String capitale(String nom)
+    {
+        return Character.toUpperCase(nom.charAt(0)) + nom.substring(1);
+    }
+
+    /** Name of the day: "Lundi"... */
+    public String getNomJour()
+    {
+        return capitale(valide().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.FRENCH));
+    }
+
+    public String getNomJourAbrege()
+    {
+        return getNomJour().substring(0, 3);
+    }
+
+    /** Name of the month: "Janvier"... */
+    public String getNomMois()
+    {
+        return capitale(valide().getMonth().getDisplayName(TextStyle.FULL, Locale.FRENCH));
+    }
+
+    /** The first 3 letters; 4 for June and July ("Juin", "Juil"), which would read alike. */
+    public String getNomMoisAbrege()
+    {
+        String nom = getNomMois();
+        return nom.substring(0, Math.min(nom.length(), mois == 6 || mois == 7 ? 4 : 3));
+    }
+
+    /** A date variable of the program, not a runtime temporary: functions change a copy of it. */
+    public boolean isVariableInterne()
+    {
+        return false;
+    }
+
+    /** Nothing to prepare before formatting: the parts of a date are always up to date. */
+    public void preparerFormatage(boolean formatage)
+    {
     }
 
     @Override

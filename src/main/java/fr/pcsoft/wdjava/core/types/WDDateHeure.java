@@ -38,6 +38,12 @@ public class WDDateHeure extends WDObjet
         return (WDHeure) heure.getClone();
     }
 
+    /** Milliseconds from 1 January 1970 to this date-time (no time zone). */
+    public long getMillisecondes()
+    {
+        return date.toLocalDate().toEpochDay() * 86400000L + heure.getMillisecondesDepuisMinuit();
+    }
+
     public boolean isValid()
     {
         return date.isValide();

@@ -66,6 +66,16 @@ public class WDDuree extends WDObjet
         return (int) (Math.abs(duree) % 1000);
     }
 
+    public int getCentiemes()
+    {
+        return getMillisecondes() / 10;
+    }
+
+    public int getDixiemes()
+    {
+        return getMillisecondes() / 100;
+    }
+
     @Override
     public String getString()
     {

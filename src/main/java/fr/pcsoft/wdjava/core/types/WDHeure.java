@@ -52,6 +52,21 @@ public class WDHeure extends WDObjet
         return minute;
     }
 
+    public String getMinutesChaine()
+    {
+        return String.format("%02d", minute);
+    }
+
+    public String getSecondesChaine()
+    {
+        return String.format("%02d", seconde);
+    }
+
+    public String getMillisecondesChaine()
+    {
+        return String.format("%03d", milli);
+    }
+
     /** Milliseconds since midnight. */
     public long getMillisecondesDepuisMinuit()
     {

@@ -77,7 +77,7 @@ public class JsonReader implements JsonDeserializer {
 			} catch (JSONException e) {
 				throw e;}
 		} catch (JSONException e) {
-			throw new SerializationException(MessageBundle.format(strings[0], e.getMessage()));
+			throw new SerializationException(MessageBundle.getMessage(strings[0], e.getMessage()));
 		}
 	}
 
@@ -86,7 +86,7 @@ public class JsonReader implements JsonDeserializer {
 		try {
 			readValue(currentArray().get(pnIndex), pObjet);
 		} catch (JSONException e) {
-			throw new SerializationException(MessageBundle.format(strings[0], e.getMessage()));
+			throw new SerializationException(MessageBundle.getMessage(strings[0], e.getMessage()));
 		}
 		
 	}

@@ -1,0 +1,32 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+import android.provider.ContactsContract;
+
+/**
+ * A web address of a contact (a labelled row of the address book's data).
+ */
+public class WDContactAdresseWeb extends ContactLabeledData
+{
+    public WDContactAdresseWeb()
+    {
+    }
+
+    public WDContactAdresseWeb(Cursor cursor)
+    {
+        super(cursor);
+    }
+
+    @Override
+    protected String getMimeType()
+    {
+        return ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE;
+    }
+
+    /** The provider's type codes are kept as they are. */
+    @Override
+    protected int resolveType(int type)
+    {
+        return type;
+    }
+}
