@@ -1,11 +1,12 @@
 package fr.pcsoft.wdjava.core.version;
 
 /**
- * Android versions the runtime checks against, with their API level.
+ * Android versions a feature may require, with their API level.
  */
 public enum AndroidVersion
 {
-    FROYO(8);
+    FROYO(8),
+    GINGERBREAD(9);
 
     private final int numero;
 
@@ -14,6 +15,7 @@ public enum AndroidVersion
         this.numero = numero;
     }
 
+    /** The API level. */
     public int getNumero()
     {
         return numero;

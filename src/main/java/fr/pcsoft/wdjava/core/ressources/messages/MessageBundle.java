@@ -27,33 +27,9 @@ public final class MessageBundle
         return texte(cle, parametres);
     }
 
-    public static String format(String cle, Object... parametres)
-    {
-        return texte(cle, parametres);
-    }
-
-    public static String formatMessage(String cle, Object... parametres)
-    {
-        return texte(cle, parametres);
-    }
-
     public static String getErrorMessage(String cle)
     {
         return texte(cle);
     }
 
-    public static String getString(String cle)
-    {
-        return texte(cle);
-    }
-
-    public static String getText(String cle)
-    {
-        return texte(cle);
-    }
-
-    public static String getTexte(String cle)
-    {
-        return texte(cle);
-    }
 }
