@@ -1,0 +1,390 @@
+package fr.pcsoft.wdjava.core.application;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * The project: registries of its windows, internal windows, queries and global variables, the
+ * table of the files it ships (design path to Android resource), its language and analysis
+ * settings, and its start. The generated project class extends it; the single instance is
+ * {@link #getInstance()}.
+ */
+public abstract class WDProjet
+{
+    private static WDProjet instance;
+    private static Context contexteApplication;
+
+    private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
+    private final List<String> fenetresInternes = new ArrayList<>();
+    private final List<Object> requetesWDR = new ArrayList<>();
+    private final Map<String, WDObjet> variablesGlobales = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private final Map<String, Integer> fichiersAssocies = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private String nomProjet = "";
+    private int[] langues = {};
+    private int langueCourante = 1;
+    private String nomAnalyse = "";
+    private boolean modeGestionFichier;
+    private boolean creationAutomatiqueFichierDonnees;
+    private String[] nomsCollections = {};
+
+    public WDProjet()
+    {
+        instance = this;
+    }
+
+    public static WDProjet getInstance()
+    {
+        return instance;
+    }
+
+    /** The application context: set by the launcher (or the first window) before anything runs. */
+    public static void setContexteApplication(Context contexte)
+    {
+        contexteApplication = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
+    }
+
+    public static Context getContexteApplication()
+    {
+        return contexteApplication;
+    }
+
+    // ------------------------------------------------------------ settings set by the generated code
+
+    public void setLangueProjet(int[] langues, int[] languesAnalyse, int langueCourante, boolean unicode)
+    {
+        this.langues = langues.clone();
+        this.langueCourante = langueCourante;
+    }
+
+    public void setNomAnalyseProjet(String nomAnalyse)
+    {
+        this.nomAnalyse = nomAnalyse;
+    }
+
+    public String getNomAnalyseProjet()
+    {
+        return nomAnalyse;
+    }
+
+    public void setModeGestionFichier(boolean mode)
+    {
+        modeGestionFichier = mode;
+    }
+
+    public void setCreationAutomatiqueFichierDonnees(boolean creation)
+    {
+        creationAutomatiqueFichierDonnees = creation;
+    }
+
+    public boolean isCreationAutomatiqueFichierDonnees()
+    {
+        return creationAutomatiqueFichierDonnees;
+    }
+
+    public void setNomCollectionProcedure(String[] noms)
+    {
+        nomsCollections = noms.clone();
+    }
+
+    // ------------------------------------------------------------ registries
+
+    protected void ajouterFenetre(String nom, WDFenetre fenetre)
+    {
+        fenetres.put(nom.toUpperCase(Locale.ROOT), fenetre);
+        fenetre.setNomEnregistrement(nom);
+    }
+
+    protected void ajouterFenetreInterne(String nom)
+    {
+        fenetresInternes.add(nom);
+    }
+
+    /**
+     * Registers a query (a WDDescRequeteWDR of the query layer, kept untyped here so the project
+     * does not depend on that layer).
+     */
+    protected void ajouterRequeteWDR(Object requete)
+    {
+        requetesWDR.add(requete);
+    }
+
+    /** The registered queries, in registration order, for the query layer to look up by name. */
+    public List<Object> getRequetesWDR()
+    {
+        return Collections.unmodifiableList(requetesWDR);
+    }
+
+    public void ajouterVariableGlobale(String nom, WDObjet variable)
+    {
+        variablesGlobales.put(nom, variable);
+    }
+
+    /** A global variable of the project or of a procedure collection, or null. */
+    public WDObjet getVariableGlobale(String nom)
+    {
+        return variablesGlobales.get(nom);
+    }
+
+    /** The window registered under this name (any case), or null. */
+    public WDFenetre getFenetre(String nom)
+    {
+        return fenetres.get(nom.toUpperCase(Locale.ROOT));
+    }
+
+    public boolean isFenetreInterne(String nom)
+    {
+        for (String fi : fenetresInternes)
+        {
+            if (fi.equalsIgnoreCase(nom))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Design-time path of a shipped file and its Android resource. */
+    protected void ajouterFichierAssocie(String chemin, int idRessource, String options)
+    {
+        fichiersAssocies.put(chemin, idRessource);
+    }
+
+    /**
+     * The Android resource of a file named by its design path ("C:\\...\\X.png?E5_..."): the exact
+     * path in any case, else the bare file name with or without its suffix; 0 when none.
+     */
+    public int getIdFichierAssocie(String chemin)
+    {
+        if (chemin == null || chemin.isEmpty())
+        {
+            return 0;
+        }
+        String nom = chemin.startsWith("##SYSTEM##") ? chemin.substring(10) : chemin;
+        Integer id = fichiersAssocies.get(nom);
+        if (id == null)
+        {
+            String simple = nom.substring(Math.max(nom.lastIndexOf('\\'), nom.lastIndexOf('/')) + 1);
+            id = fichiersAssocies.get(simple);
+            int suffixe = simple.indexOf('?');
+            if (id == null && suffixe >= 0)
+            {
+                id = fichiersAssocies.get(simple.substring(0, suffixe));
+            }
+        }
+        return id == null ? 0 : id;
+    }
+
+    /** Resource of a design path through the project's table (0 when no project or no match). */
+    public static int getIdRessource(String chemin)
+    {
+        return instance == null ? 0 : instance.getIdFichierAssocie(chemin);
+    }
+
+    // ------------------------------------------------------------ start
+
+    /** Initialises the project: resources, database layer, procedure collections, project code. */
+    public void initialiserProjet(String nom, String type, String[] parametres)
+    {
+        nomProjet = nom;
+        declarerRessources();
+        initialiserHF();
+        initCollections();
+        initProjet();
+    }
+
+    /**
+     * Hook of the local database layer, called before any collection or project code runs.
+     * HF LAYER CALL SITE (issue 4): the hf developer's manager is created here, e.g.
+     * {@code new WDHF_Manager(getContexteApplication(), getNomAnalyseProjet(), isCreationAutomatiqueFichierDonnees())}.
+     */
+    protected void initialiserHF()
+    {
+    }
+
+    /** Opens the first registered window. */
+    public void lancerProjet()
+    {
+        if (fenetres.isEmpty())
+        {
+            WDErreurManager.declencherErreur("Le projet " + nomProjet + " n'a pas de fenêtre");
+        }
+        WDAPIFenetre.ouvreFille(fenetres.values().iterator().next());
+    }
+
+    protected void declarerRessources()
+    {
+    }
+
+    public void initCollections()
+    {
+    }
+
+    public void initProjet()
+    {
+    }
+
+    /** A predefined dialog by id: the generated project overrides it with its own dialogs. */
+    public WDObjet afficherDialogue(int idDialogue, String... parametres)
+    {
+        WDErreurManager.declencherErreur("Le dialogue " + idDialogue + " n'existe pas");
+        return null;
+    }
+
+    /** A predefined input dialog by id: the generated project overrides it with its own dialogs. */
+    public WDObjet afficherSaisie(int idDialogue, WDObjet valeur, String... parametres)
+    {
+        WDErreurManager.declencherErreur("La saisie " + idDialogue + " n'existe pas");
+        return null;
+    }
+
+    // ------------------------------------------------------------ project information (overridden)
+
+    public String getVersionApplication()
+    {
+        return "";
+    }
+
+    public String getNomSociete()
+    {
+        return "";
+    }
+
+    public String getNomAPK()
+    {
+        return nomProjet;
+    }
+
+    public int getIdNomApplication()
+    {
+        return 0;
+    }
+
+    public int getIdIconeApplication()
+    {
+        return 0;
+    }
+
+    public String getPackageRacine()
+    {
+        return "";
+    }
+
+    public String getAdresseEmail()
+    {
+        return "";
+    }
+
+    public boolean isModeAnsi()
+    {
+        return true;
+    }
+
+    public boolean isAffectationTableauParCopie()
+    {
+        return false;
+    }
+
+    public boolean isAssistanceAutoHFActive()
+    {
+        return false;
+    }
+
+    public boolean isActiveThemeMaterialDesign()
+    {
+        return false;
+    }
+
+    public boolean isIgnoreErreurCertificatHTTPS()
+    {
+        return false;
+    }
+
+    public boolean isUniteAffichageLogique()
+    {
+        return false;
+    }
+
+    /** Reference screen of the design (sizes in dp, dpi). */
+    public int getInfoPlateforme(EWDInfoPlateforme info)
+    {
+        return 0;
+    }
+
+    // ------------------------------------------------------------ settings read by the runtime
+
+    public String getNomApplication()
+    {
+        int id = getIdNomApplication();
+        return id != 0 && contexteApplication != null ? contexteApplication.getString(id) : nomProjet;
+    }
+
+    public int getLangueCourante()
+    {
+        return langueCourante;
+    }
+
+    /** The project's date mask (French by default). */
+    public String getFormatMasqueDate()
+    {
+        return "JJ/MM/AAAA";
+    }
+
+    public String getFormatMasqueHeure()
+    {
+        return "HH:MM";
+    }
+
+    /** The project's own labels of relative durations: none, the runtime's catalogue is used. */
+    public String getFormatMasqueDureeRelative(int unite)
+    {
+        return null;
+    }
+
+    /** The project's own day names: none, the runtime's catalogue is used. */
+    public String getJourSemaine()
+    {
+        return null;
+    }
+
+    /** The project's own month names: none, the runtime's catalogue is used. */
+    public String getMoisAnnee()
+    {
+        return null;
+    }
+
+    /** Title of the "open with" chooser: none set by the project. */
+    public String getTitreSuivant()
+    {
+        return null;
+    }
+
+    public boolean isFrameworkUS()
+    {
+        return false;
+    }
+
+    /** Charset of the project's ANSI strings. */
+    public String getCharset()
+    {
+        return "windows-1252";
+    }
+
+    /** True when the device's Android version is at least the given API level. */
+    public boolean isVersionCompatible(int version)
+    {
+        return Build.VERSION.SDK_INT >= version;
+    }
+}

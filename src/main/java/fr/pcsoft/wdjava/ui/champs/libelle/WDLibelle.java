@@ -1,0 +1,81 @@
+package fr.pcsoft.wdjava.ui.champs.libelle;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.police.WDPolice;
+import fr.pcsoft.wdjava.ui.style.WDCouleur;
+
+/**
+ * Label: a TextView whose text is both its caption and its value.
+ */
+public class WDLibelle extends WDChamp
+{
+    @Override
+    protected View creerVue(Context contexte)
+    {
+        TextView texte = new TextView(contexte);
+        texte.setPadding(0, 0, 0, 0);
+        return texte;
+    }
+
+    private TextView getTexte()
+    {
+        return (TextView) getVue();
+    }
+
+    @Override
+    public void setLibelle(String libelle)
+    {
+        getTexte().setText(libelle);
+    }
+
+    @Override
+    public String getLibelle()
+    {
+        return getTexte().getText().toString();
+    }
+
+    /** Text colour, background colour and font. */
+    public void setStyleLibelle(int couleur, int couleurFond, WDPolice police, int cadrage, int option, int couleurOmbre)
+    {
+        setStyleTexte(couleur, police);
+        if (WDCouleur.isCouleur(couleurFond))
+        {
+            setCouleurFond(couleurFond);
+        }
+    }
+
+    /** 0 left, 1 centre, 2 right. */
+    public void setCadrageHorizontal(int cadrage)
+    {
+        int horizontal = cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        getTexte().setGravity(horizontal | (getTexte().getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+    }
+
+    /** 0 top, 1 centre, 2 bottom. */
+    public void setCadrageVertical(int cadrage)
+    {
+        int vertical = cadrage == 0 ? Gravity.TOP : cadrage == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
+        getTexte().setGravity(vertical | (getTexte().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
+    }
+
+    /** 0: text cut; otherwise an ellipsis ends a text too long. */
+    public void setEllipse(int ellipse)
+    {
+        getTexte().setEllipsize(ellipse == 0 ? null : TextUtils.TruncateAt.END);
+    }
+
+    public void setTypeSaisie(int type)
+    {
+    }
+
+    public void setMasqueSaisie(WDChaineU masque)
+    {
+    }
+}

@@ -1,0 +1,142 @@
+package fr.pcsoft.wdjava.ui.champs.saisie;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.police.WDPolice;
+import fr.pcsoft.wdjava.ui.style.WDCouleur;
+
+/**
+ * Edit control: an EditText whose value is the text typed; its caption is kept apart.
+ */
+public class WDChampSaisieSimple extends WDChamp
+{
+    @Override
+    protected View creerVue(Context contexte)
+    {
+        EditText saisie = new EditText(contexte);
+        saisie.setSingleLine(true);
+        saisie.setPadding(0, 0, 0, 0);
+        return saisie;
+    }
+
+    private EditText getSaisie()
+    {
+        return (EditText) getVue();
+    }
+
+    @Override
+    public void setValeur(String valeur)
+    {
+        getSaisie().setText(valeur);
+    }
+
+    @Override
+    public WDObjet getValeur()
+    {
+        return new WDChaineA(getSaisie().getText().toString());
+    }
+
+    /** Hint shown while the field is empty. */
+    public void setIndication(String indication)
+    {
+        getSaisie().setHint(indication);
+    }
+
+    /** Colour and font of the text typed. */
+    public void setStyleSaisie(int couleur, WDPolice police)
+    {
+        setStyleTexte(couleur, police);
+    }
+
+    public void setStyleTexteIndication(int couleur, WDPolice police, int option)
+    {
+        if (WDCouleur.isCouleur(couleur))
+        {
+            getSaisie().setHintTextColor(WDCouleur.versAndroid(couleur));
+        }
+    }
+
+    /** Maximum number of characters (0: no limit). */
+    public void setTaille(int taille)
+    {
+        getSaisie().setFilters(taille > 0 ? new InputFilter[] {new InputFilter.LengthFilter(taille)} : new InputFilter[0]);
+    }
+
+    public void setMotDePasse(boolean motDePasse)
+    {
+        getSaisie().setInputType(motDePasse ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
+            : InputType.TYPE_CLASS_TEXT);
+    }
+
+    /** 0 left, 1 centre, 2 right. */
+    public void setCadrageHorizontal(int cadrage)
+    {
+        getSaisie().setGravity((cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL)
+            | Gravity.CENTER_VERTICAL);
+    }
+
+    public void setTypeSaisie(int type)
+    {
+    }
+
+    public void setMasqueSaisie(WDChaineU masque)
+    {
+    }
+
+    public void setMasqueAffichage(WDChaineU masque)
+    {
+    }
+
+    public void setEllipse(int ellipse)
+    {
+    }
+
+    public void setModeAscenseur(int horizontal, int vertical)
+    {
+    }
+
+    public void setEffacementAutomatique(boolean effacement)
+    {
+    }
+
+    public void setFinSaisieAutomatique(boolean fin)
+    {
+    }
+
+    public void setSelectionEnAffichage(boolean selection)
+    {
+    }
+
+    public void setClavierEnSaisie(boolean clavier)
+    {
+    }
+
+    public void setParamBtnActionClavier(int action, String libelle)
+    {
+    }
+
+    public void setRetraitGauche(int retrait)
+    {
+    }
+
+    public void setMiseABlancSiZero(boolean miseABlanc)
+    {
+    }
+
+    public void setVerifieOrthographe(boolean verifie)
+    {
+    }
+
+    public void setBoutonSuppression(int bouton)
+    {
+    }
+}
