@@ -140,14 +140,14 @@ public final class WDAPIDialogue
     {
         if (WDBoucleMessages.isThreadUI())
         {
-            affichage.afficher(getContexte());
+            affichage.afficher(WDFenetre.getContexteCourant());
             WDBoucleMessages.attendre(() -> reponse[0] != SANS_REPONSE);
             return;
         }
         CountDownLatch fin = new CountDownLatch(1);
         new Handler(Looper.getMainLooper()).post(() ->
         {
-            affichage.afficher(getContexte());
+            affichage.afficher(WDFenetre.getContexteCourant());
             WDBoucleMessages.attendre(() -> reponse[0] != SANS_REPONSE);
             fin.countDown();
         });
@@ -161,10 +161,4 @@ public final class WDAPIDialogue
         }
     }
 
-    /** The activity of the window in the foreground, else the application. */
-    private static Context getContexte()
-    {
-        WDFenetre active = WDFenetre.getFenetreActive();
-        return active != null && active.getActivite() != null ? active.getActivite() : WDProjet.getContexteApplication();
-    }
 }

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -49,8 +48,7 @@ public final class WDAPIDivers
     /** Opens the address in the browser (an ACTION_VIEW intent). */
     public static void navigateurLanceAppli(String adresse)
     {
-        WDFenetre fenetre = WDFenetre.getFenetreActive();
-        Context contexte = fenetre != null && fenetre.getActivite() != null ? fenetre.getActivite() : WDProjet.getContexteApplication();
+        Context contexte = WDFenetre.getContexteCourant();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adresse));
         if (!(contexte instanceof Activity))
         {

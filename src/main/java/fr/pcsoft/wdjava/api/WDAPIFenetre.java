@@ -31,8 +31,7 @@ public final class WDAPIFenetre
     public static void ouvreFille(WDFenetre fenetre, WDObjet[] parametres)
     {
         Class<?> classeActivite = getClasseActivite(fenetre);
-        WDFenetre active = WDFenetre.getFenetreActive();
-        Context contexte = active != null && active.getActivite() != null ? active.getActivite() : WDProjet.getContexteApplication();
+        Context contexte = WDFenetre.getContexteCourant();
         Intent intent = new Intent(contexte, classeActivite);
         if (!(contexte instanceof Activity))
         {

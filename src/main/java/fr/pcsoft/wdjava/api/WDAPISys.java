@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.api;
 import android.provider.Settings;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 /**
@@ -18,7 +18,7 @@ public final class WDAPISys
     /** The device's identifier (Android ID). */
     public static WDObjet sysIdentifiant()
     {
-        String id = Settings.Secure.getString(WDProjet.getContexteApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(WDAppManager.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         return new WDChaineA(id == null ? "" : id);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 
 /**
  * Toast messages (short notes shown over the application).
@@ -21,7 +21,7 @@ public final class WDAPIToast
 
     public static void toastAffiche(String message, int duree)
     {
-        Runnable affichage = () -> Toast.makeText(WDProjet.getContexteApplication(), message,
+        Runnable affichage = () -> Toast.makeText(WDAppManager.getContext(), message,
             duree == TOAST_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper())
         {

@@ -15,7 +15,7 @@ public abstract class WDAbstractLanceur
     /** Gives the runtime its application context, then initialises and runs the project. */
     public void lancer(Context contexte)
     {
-        WDProjet.setContexteApplication(contexte);
+        WDAppManager.setContext(contexte);
         init();
         run();
     }

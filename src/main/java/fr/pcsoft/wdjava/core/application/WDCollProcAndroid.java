@@ -37,7 +37,7 @@ public abstract class WDCollProcAndroid
 
     protected static Context getContexteApplication()
     {
-        return WDProjet.getContexteApplication();
+        return WDAppManager.getContext();
     }
 
     /** The Android view of a control named "WINDOW.CONTROL" or "CONTROL" (current window). */

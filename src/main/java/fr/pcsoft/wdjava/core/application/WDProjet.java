@@ -25,7 +25,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDProjet
 {
     private static WDProjet instance;
-    private static Context contexteApplication;
 
     private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
     private final List<String> fenetresInternes = new ArrayList<>();
@@ -40,7 +39,7 @@ public abstract class WDProjet
     private boolean creationAutomatiqueFichierDonnees;
     private String[] nomsCollections = {};
 
-    public WDProjet()
+    protected WDProjet()
     {
         instance = this;
     }
@@ -48,17 +47,6 @@ public abstract class WDProjet
     public static WDProjet getInstance()
     {
         return instance;
-    }
-
-    /** The application context: set by the launcher (or the first window) before anything runs. */
-    public static void setContexteApplication(Context contexte)
-    {
-        contexteApplication = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
-    }
-
-    public static Context getContexteApplication()
-    {
-        return contexteApplication;
     }
 
     // ------------------------------------------------------------ settings set by the generated code
@@ -208,7 +196,7 @@ public abstract class WDProjet
     /**
      * Hook of the local database layer, called before any collection or project code runs.
      * HF LAYER CALL SITE (issue 4): the hf developer's manager is created here, e.g.
-     * {@code new WDHF_Manager(getContexteApplication(), getNomAnalyseProjet(), isCreationAutomatiqueFichierDonnees())}.
+     * {@code new WDHF_Manager(WDAppManager.getContext(), getNomAnalyseProjet(), isCreationAutomatiqueFichierDonnees())}.
      */
     protected void initialiserHF()
     {
@@ -328,7 +316,8 @@ public abstract class WDProjet
     public String getNomApplication()
     {
         int id = getIdNomApplication();
-        return id != 0 && contexteApplication != null ? contexteApplication.getString(id) : nomProjet;
+        Context contexte = WDAppManager.getContext();
+        return id != 0 && contexte != null ? contexte.getString(id) : nomProjet;
     }
 
     public int getLangueCourante()

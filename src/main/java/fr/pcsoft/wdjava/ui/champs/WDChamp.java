@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -73,7 +73,7 @@ public abstract class WDChamp extends WDObjet
 
     protected Context getContexte()
     {
-        return fenetre != null ? fenetre.getContexte() : WDProjet.getContexteApplication();
+        return fenetre != null ? fenetre.getContexte() : WDAppManager.getContext();
     }
 
     /** Scale from design units to pixels (1 outside a window). */

@@ -15,6 +15,7 @@ import java.util.TreeMap;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -22,6 +23,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.police.WDPolice;
@@ -74,6 +76,13 @@ public abstract class WDFenetre extends WDObjet
     public static WDFenetre getFenetreActive()
     {
         return fenetreActive;
+    }
+
+    /** The activity in the foreground, else the application: where activities and dialogs start from. */
+    public static Context getContexteCourant()
+    {
+        Activity activite = ActivityHolder.getCurrentActivity();
+        return activite != null ? activite : WDAppManager.getContext();
     }
 
     /** The open windows, in opening order. */
@@ -191,7 +200,7 @@ public abstract class WDFenetre extends WDObjet
      */
     public void ouvrir(Activity activite)
     {
-        WDProjet.setContexteApplication(activite);
+        WDAppManager.setContext(activite);
         this.activite = activite;
         View vue = creerVue(activite);
         activite.setTitle(titre);
@@ -240,6 +249,7 @@ public abstract class WDFenetre extends WDObjet
     public void activer()
     {
         fenetreActive = this;
+        ActivityHolder.setCurrentActivity(activite);
         executer("PriseDeFocus", this::priseDeFocus);
     }
 
@@ -273,6 +283,7 @@ public abstract class WDFenetre extends WDObjet
         if (fenetreActive == this)
         {
             fenetreActive = fenetresOuvertes.isEmpty() ? null : fenetresOuvertes.get(fenetresOuvertes.size() - 1);
+            ActivityHolder.setCurrentActivity(fenetreActive == null ? null : fenetreActive.activite);
         }
     }
 
@@ -304,7 +315,7 @@ public abstract class WDFenetre extends WDObjet
     /** Context of the window's views: its activity, else the application. */
     public Context getContexte()
     {
-        return contexte != null ? contexte : WDProjet.getContexteApplication();
+        return contexte != null ? contexte : WDAppManager.getContext();
     }
 
     /** The plan container, null before the window is built. */
