@@ -40,8 +40,8 @@ public final class WDAPIDialogue
         {
             AlertDialog dialogue = new AlertDialog.Builder(contexte)
                 .setMessage(message)
-                .setPositiveButton("Oui", (d, bouton) -> reponse[0] = 1)
-                .setNegativeButton("Non", (d, bouton) -> reponse[0] = 0)
+                .setPositiveButton("Oui", (d, bouton) -> repondre(reponse, 1, d))
+                .setNegativeButton("Non", (d, bouton) -> repondre(reponse, 0, d))
                 .setOnCancelListener(d -> reponse[0] = 0)
                 .create();
             dialogue.show();
@@ -56,7 +56,7 @@ public final class WDAPIDialogue
         {
             AlertDialog dialogue = new AlertDialog.Builder(contexte)
                 .setMessage(message)
-                .setPositiveButton("OK", (d, bouton) -> reponse[0] = 1)
+                .setPositiveButton("OK", (d, bouton) -> repondre(reponse, 1, d))
                 .setOnCancelListener(d -> reponse[0] = 1)
                 .create();
             dialogue.show();
@@ -119,14 +119,20 @@ public final class WDAPIDialogue
                     {
                         saisie.setValeur(champSaisi.getText().toString());
                     }
-                    reponse[0] = valeur;
-                    dialogue.dismiss();
+                    repondre(reponse, valeur, dialogue);
                 });
                 contenu.addView(bouton);
             }
             dialogue.show();
         });
         return new WDEntier(reponse[0]);
+    }
+
+    /** The answer is known: the dialog closes at once, before the waiting code goes on. */
+    private static void repondre(int[] reponse, int valeur, DialogInterface dialogue)
+    {
+        reponse[0] = valeur;
+        dialogue.dismiss();
     }
 
     /** What shows a dialog, in a context. */
