@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -202,6 +203,10 @@ public abstract class WDFenetre extends WDObjet
     {
         WDAppManager.setContext(activite);
         this.activite = activite;
+        if (!isAvecBarreDeTitre())
+        {
+            activite.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         View vue = creerVue(activite);
         activite.setTitle(titre);
         activite.setContentView(vue);
