@@ -247,6 +247,23 @@ public class FenetresTest
     }
 
     @Test
+    public void lAgencementChoisiEstCeluiDeLEcranDeReferenceLePlusProche()
+    {
+        WDFenetre fenetre = new WDFenetre()
+        {
+            {
+                declarerAgencement(64, 478, 293, 320, 480, 160, 1);
+                declarerAgencement(64, 948, 512, 800, 1280, 216, 1);
+            }
+        };
+
+        RuntimeEnvironment.setQualifiers("w320dp-h480dp-mdpi");
+        assertEquals(0, fenetre.getIndexAgencement());
+        RuntimeEnvironment.setQualifiers("w1280dp-h800dp-xhdpi");
+        assertEquals(1, fenetre.getIndexAgencement());
+    }
+
+    @Test
     public void finProgrammeFermeToutesLesFenetres() throws Exception
     {
         ProjetExemple.FenAccueil fenetre = ouvrirAccueil();

@@ -229,6 +229,8 @@ public abstract class WDFenetre extends WDObjet
         racine = new FrameLayout(contexte);
         champs.clear();
         variablesGlobales.clear();
+        fenetresInternes.clear();
+        fenetresCoulissantes.clear();
         planCourant = 1;
         ouverte = true;
         enFermeture = false;
@@ -640,18 +642,18 @@ public abstract class WDFenetre extends WDObjet
         return new WDPolice(nomPolice, taille, style);
     }
 
-    // Layouts (agencements): one per screen size range; the closest to the screen is used.
+    // Layouts (agencements): one per reference screen; the one closest to the device is used.
 
-    protected void declarerAgencement(int options, int largeur, int hauteur, int largeurMin, int largeurMax, int dpi, int orientation)
+    protected void declarerAgencement(int options, int largeur, int hauteur, int largeurEcran, int hauteurEcran, int dpi, int orientation)
     {
-        agencements.add(new int[] {largeur, hauteur, largeurMin, largeurMax});
+        agencements.add(new int[] {largeurEcran, hauteurEcran, dpi});
     }
 
     protected void setAgencementEnEdition(int indice)
     {
     }
 
-    /** Index of the layout whose width range holds the screen's width (in dp), else 0. */
+    /** Index of the layout whose reference screen (in dp) is closest to the device's screen. */
     public int getIndexAgencement()
     {
         Context c = getContexte();
@@ -660,15 +662,20 @@ public abstract class WDFenetre extends WDObjet
             return 0;
         }
         DisplayMetrics ecran = c.getResources().getDisplayMetrics();
-        int largeurDp = Math.round(Math.max(ecran.widthPixels, ecran.heightPixels) / ecran.density);
+        float diagonale = (float) Math.hypot(ecran.widthPixels, ecran.heightPixels) / ecran.density;
+        int indice = 0;
+        float ecartMin = Float.MAX_VALUE;
         for (int i = 0; i < agencements.size(); i++)
         {
-            if (largeurDp >= agencements.get(i)[2] && largeurDp <= agencements.get(i)[3])
+            int[] reference = agencements.get(i);
+            float ecart = Math.abs((float) Math.hypot(reference[0], reference[1]) * 160f / reference[2] - diagonale);
+            if (ecart < ecartMin)
             {
-                return i;
+                ecartMin = ecart;
+                indice = i;
             }
         }
-        return 0;
+        return indice;
     }
 
     // ------------------------------------------------------------ size (pixels)
