@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.sydevo.basketboardTablette.R;
 
@@ -105,7 +108,7 @@ public class FenetresTest
         WDAPIFenetre.ferme();
         assertTrue(projet.journal.contains("fermeture fille"));
         assertTrue(fille.isFinishing());
-        assertEquals(8, WDAPIFenetre.fenEtat(new fr.pcsoft.wdjava.core.types.WDChaineA("FEN_Fille")).getInt());
+        assertEquals(8, WDAPIFenetre.fenEtat(new WDChaineA("FEN_Fille")).getInt());
         assertSame(projet.fenAccueil, WDFenetre.getFenetreActive());
     }
 
@@ -261,6 +264,21 @@ public class FenetresTest
         assertEquals(0, fenetre.getIndexAgencement());
         RuntimeEnvironment.setQualifiers("w1280dp-h800dp-xhdpi");
         assertEquals(1, fenetre.getIndexAgencement());
+    }
+
+    @Test
+    public void unCloneEstUnNouveauChampDeLaFenetreALaPositionDonnee() throws Exception
+    {
+        ProjetExemple.FenAccueil fenetre = ouvrirAccueil();
+
+        WDAPIDivers.champClone(fenetre.mWD_Img_Fond, "ELEMENT_1", 10, 20);
+
+        WDChamp clone = (WDChamp) WDIndirection.get("ELEMENT_1");
+        ImageView vue = (ImageView) clone.getVue();
+        assertNotSame(fenetre.mWD_Img_Fond, clone);
+        assertSame(fenetre.getVueRacine(), vue.getParent());
+        assertEquals(20, ((FrameLayout.LayoutParams) vue.getLayoutParams()).topMargin);
+        assertEquals(R.drawable.imgbbfond_13, shadowOf(vue.getDrawable()).getCreatedFromResId());
     }
 
     @Test
