@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -41,7 +42,7 @@ public final class WDAPIDivers
             sablier = new ProgressBar(fenetre.getContexte());
             sablier.setIndeterminate(true);
             fenetre.getVueRacine().addView(sablier, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
     }
 
