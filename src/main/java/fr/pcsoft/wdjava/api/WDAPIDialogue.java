@@ -35,32 +35,12 @@ public final class WDAPIDialogue
     /** Yes/No question: 1 for yes, 0 for no. */
     public static WDObjet ouiNon(String message)
     {
-        int[] reponse = {SANS_REPONSE};
-        executerModal(reponse, contexte ->
-        {
-            AlertDialog dialogue = new AlertDialog.Builder(contexte)
-                .setMessage(message)
-                .setPositiveButton("Oui", (d, bouton) -> repondre(reponse, 1, d))
-                .setNegativeButton("Non", (d, bouton) -> repondre(reponse, 0, d))
-                .setOnCancelListener(d -> reponse[0] = 0)
-                .create();
-            dialogue.show();
-        });
-        return new WDEntier(reponse[0]);
+        return new WDEntier(alerte(message, "Oui", "Non", 0));
     }
 
     public static void info(String message)
     {
-        int[] reponse = {SANS_REPONSE};
-        executerModal(reponse, contexte ->
-        {
-            AlertDialog dialogue = new AlertDialog.Builder(contexte)
-                .setMessage(message)
-                .setPositiveButton("OK", (d, bouton) -> repondre(reponse, 1, d))
-                .setOnCancelListener(d -> reponse[0] = 1)
-                .create();
-            dialogue.show();
-        });
+        alerte(message, "OK", null, 1);
     }
 
     /** Message followed by its extra lines. */
@@ -87,6 +67,25 @@ public final class WDAPIDialogue
         int icone, String image, int options, WDObjet valeur, String[] parametres)
     {
         return afficher(message, boutons, valeurs, valeur);
+    }
+
+    /** Message with a positive button (answer 1), maybe a negative one (0); cancelling answers annulation. */
+    private static int alerte(String message, String positif, String negatif, int annulation)
+    {
+        int[] reponse = {SANS_REPONSE};
+        executerModal(reponse, contexte ->
+        {
+            AlertDialog.Builder dialogue = new AlertDialog.Builder(contexte)
+                .setMessage(message)
+                .setPositiveButton(positif, (d, bouton) -> repondre(reponse, 1, d))
+                .setOnCancelListener(d -> reponse[0] = annulation);
+            if (negatif != null)
+            {
+                dialogue.setNegativeButton(negatif, (d, bouton) -> repondre(reponse, 0, d));
+            }
+            dialogue.show();
+        });
+        return reponse[0];
     }
 
     private static WDObjet afficher(String message, String[] boutons, int[] valeurs, WDObjet saisie)

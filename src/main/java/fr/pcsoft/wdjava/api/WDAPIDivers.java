@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.api;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Gravity;
@@ -49,13 +47,7 @@ public final class WDAPIDivers
     /** Opens the address in the browser (an ACTION_VIEW intent). */
     public static void navigateurLanceAppli(String adresse)
     {
-        Context contexte = WDFenetre.getContexteCourant();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adresse));
-        if (!(contexte instanceof Activity))
-        {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        contexte.startActivity(intent);
+        WDFenetre.demarrerActivite(new Intent(Intent.ACTION_VIEW, Uri.parse(adresse)));
     }
 
     /** Gives the focus to the field and ends the current event (the user types again). */

@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.api;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -31,12 +29,7 @@ public final class WDAPIFenetre
     public static void ouvreFille(WDFenetre fenetre, WDObjet[] parametres)
     {
         Class<?> classeActivite = getClasseActivite(fenetre);
-        Context contexte = WDFenetre.getContexteCourant();
-        Intent intent = new Intent(contexte, classeActivite);
-        if (!(contexte instanceof Activity))
-        {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
+        Intent intent = new Intent(WDFenetre.getContexteCourant(), classeActivite);
         if (fenetre.isOuverte())
         {
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -45,7 +38,7 @@ public final class WDAPIFenetre
         {
             fenetre.setParametres(parametres);
         }
-        contexte.startActivity(intent);
+        WDFenetre.demarrerActivite(intent);
     }
 
     /** Opens a window given by name (or a window value). */

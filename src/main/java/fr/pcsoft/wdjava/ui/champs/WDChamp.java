@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -343,6 +342,22 @@ public abstract class WDChamp extends WDObjet
         }
     }
 
+    /** Horizontal alignment of the text: 0 left, 1 centre, 2 right. */
+    protected void setCadrageTexteHorizontal(int cadrage)
+    {
+        TextView texte = (TextView) getVue();
+        int horizontal = cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        texte.setGravity(horizontal | (texte.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+    }
+
+    /** Vertical alignment of the text: 0 top, 1 centre, 2 bottom. */
+    protected void setCadrageTexteVertical(int cadrage)
+    {
+        TextView texte = (TextView) getVue();
+        int vertical = cadrage == 0 ? Gravity.TOP : cadrage == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
+        texte.setGravity(vertical | (texte.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
+    }
+
     /** Font size in points (scaled with the window). */
     public void setPoliceTaille(int taille)
     {
@@ -658,25 +673,10 @@ public abstract class WDChamp extends WDObjet
         }
     }
 
-    /**
-     * Runs event code of the control with MaFenêtre = its window and MoiMême = the control; a
-     * RepriseSaisie ends the event.
-     */
+    /** Runs event code of the control with MaFenêtre = its window and MoiMême = the control. */
     protected void executer(String nomTraitement, Runnable code)
     {
-        WDAppelContexte.empiler(new WDContexte(nom + "." + nomTraitement, fenetre, this));
-        try
-        {
-            code.run();
-        }
-        catch (RepriseSaisie fin)
-        {
-            // the user types again: the event ends here
-        }
-        finally
-        {
-            WDAppelContexte.depiler();
-        }
+        WDFenetre.executer(nom + "." + nomTraitement, fenetre, this, code);
     }
 
     /** Thrown by RepriseSaisie to end the running event. */

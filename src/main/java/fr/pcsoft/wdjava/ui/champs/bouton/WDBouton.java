@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
@@ -120,15 +119,13 @@ public class WDBouton extends WDChamp
     /** Horizontal alignment of the caption: 0 left, 1 centre, 2 right. */
     public void setLibelleHAlign(int cadrage)
     {
-        int horizontal = cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
-        getBouton().setGravity(horizontal | (getBouton().getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+        setCadrageTexteHorizontal(cadrage);
     }
 
     /** Vertical alignment of the caption: 0 top, 1 centre, 2 bottom. */
     public void setLibelleVAlign(int cadrage)
     {
-        int vertical = cadrage == 0 ? Gravity.TOP : cadrage == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
-        getBouton().setGravity(vertical | (getBouton().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
+        setCadrageTexteVertical(cadrage);
     }
 
     public void setTypeBouton(int type)

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -334,7 +335,16 @@ public abstract class WDFenetre extends WDObjet
     /** Runs window code in a context where MaFenêtre is this window. */
     protected void executer(String nomTraitement, Runnable code)
     {
-        WDAppelContexte.empiler(new WDContexte(nom + "." + nomTraitement, this, this));
+        executer(nom + "." + nomTraitement, this, this, code);
+    }
+
+    /**
+     * Runs event code with MaFenêtre and MoiMême set (the runtime's one entry into event code);
+     * a RepriseSaisie ends the event.
+     */
+    public static void executer(String nomTraitement, WDFenetre fenetre, WDObjet moiMeme, Runnable code)
+    {
+        WDAppelContexte.empiler(new WDContexte(nomTraitement, fenetre, moiMeme));
         try
         {
             code.run();
@@ -347,6 +357,17 @@ public abstract class WDFenetre extends WDObjet
         {
             WDAppelContexte.depiler();
         }
+    }
+
+    /** Starts an activity from the activity in front (a new task from the application). */
+    public static void demarrerActivite(Intent intent)
+    {
+        Context contexte = getContexteCourant();
+        if (!(contexte instanceof Activity))
+        {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        contexte.startActivity(intent);
     }
 
     // Local procedures of the generated window.

@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.champs.libelle;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,15 +53,13 @@ public class WDLibelle extends WDChamp
     /** 0 left, 1 centre, 2 right. */
     public void setCadrageHorizontal(int cadrage)
     {
-        int horizontal = cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
-        getTexte().setGravity(horizontal | (getTexte().getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+        setCadrageTexteHorizontal(cadrage);
     }
 
     /** 0 top, 1 centre, 2 bottom. */
     public void setCadrageVertical(int cadrage)
     {
-        int vertical = cadrage == 0 ? Gravity.TOP : cadrage == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
-        getTexte().setGravity(vertical | (getTexte().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
+        setCadrageTexteVertical(cadrage);
     }
 
     /** 0: text cut; otherwise an ellipsis ends a text too long. */

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.ui.champs.saisie;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.InputType;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -80,8 +79,7 @@ public class WDChampSaisieSimple extends WDChamp
     /** 0 left, 1 centre, 2 right. */
     public void setCadrageHorizontal(int cadrage)
     {
-        getSaisie().setGravity((cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL)
-            | Gravity.CENTER_VERTICAL);
+        setCadrageTexteHorizontal(cadrage);
     }
 
     public void setTypeSaisie(int type)
