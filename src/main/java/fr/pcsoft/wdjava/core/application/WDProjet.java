@@ -32,12 +32,9 @@ public abstract class WDProjet
     private final Map<String, WDObjet> variablesGlobales = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, Integer> fichiersAssocies = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private String nomProjet = "";
-    private int[] langues = {};
     private int langueCourante = 1;
     private String nomAnalyse = "";
-    private boolean modeGestionFichier;
     private boolean creationAutomatiqueFichierDonnees;
-    private String[] nomsCollections = {};
 
     protected WDProjet()
     {
@@ -51,9 +48,9 @@ public abstract class WDProjet
 
     // ------------------------------------------------------------ settings set by the generated code
 
+    /** Languages of the project and of its analysis, the current language, Unicode or not. */
     public void setLangueProjet(int[] langues, int[] languesAnalyse, int langueCourante, boolean unicode)
     {
-        this.langues = langues.clone();
         this.langueCourante = langueCourante;
     }
 
@@ -67,9 +64,9 @@ public abstract class WDProjet
         return nomAnalyse;
     }
 
+    /** Files handled by the project's analysis (the only mode this runtime has). */
     public void setModeGestionFichier(boolean mode)
     {
-        modeGestionFichier = mode;
     }
 
     public void setCreationAutomatiqueFichierDonnees(boolean creation)
@@ -82,9 +79,9 @@ public abstract class WDProjet
         return creationAutomatiqueFichierDonnees;
     }
 
+    /** Names of the procedure collections (initCollections initialises them). */
     public void setNomCollectionProcedure(String[] noms)
     {
-        nomsCollections = noms.clone();
     }
 
     // ------------------------------------------------------------ registries
