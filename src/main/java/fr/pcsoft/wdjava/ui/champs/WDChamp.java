@@ -52,7 +52,6 @@ public abstract class WDChamp extends WDObjet
     private boolean visible = true;
     private int etat = ETAT_ACTIF;
     private int couleurFond = -1;
-    private WDPolice police;
     private int policeTaille;
 
     // ------------------------------------------------------------ the view
@@ -333,7 +332,6 @@ public abstract class WDChamp extends WDObjet
         }
         if (police != null)
         {
-            this.police = police;
             setPoliceTaille((int) Math.round(police.getTaille()));
             if (getVue() instanceof TextView)
             {
