@@ -4,36 +4,24 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /**
- * A font of the generated code: name, size in points (the code writes it negative) and style
- * bits (1 bold, 2 italic).
+ * A font of the generated code: size in points (the code writes it negative) and style bits
+ * (1 bold, 2 italic); the design font's name is not used on Android (the sans-serif font is).
  */
 public final class WDPolice
 {
-    private final String nom;
     private final double taille;
     private final int style;
 
     public WDPolice(String nom, double taille, int style)
     {
-        this.nom = nom;
         this.taille = Math.abs(taille);
         this.style = style;
-    }
-
-    public String getNom()
-    {
-        return nom;
     }
 
     /** Size in points. */
     public double getTaille()
     {
         return taille;
-    }
-
-    public int getStyle()
-    {
-        return style;
     }
 
     /** Sets the typeface of a text view; the size is set by the control, which knows the scale. */
