@@ -141,11 +141,6 @@ public abstract class WDChamp extends WDObjet
         this.nom = nom;
     }
 
-    public String getNomChamp()
-    {
-        return nom;
-    }
-
     public WDObjet getNom()
     {
         return new WDChaineA(nom);
@@ -154,11 +149,6 @@ public abstract class WDChamp extends WDObjet
     public void setType(int type)
     {
         this.type = type;
-    }
-
-    public int getType()
-    {
-        return type;
     }
 
     public void setQuid(long quid)
@@ -293,11 +283,6 @@ public abstract class WDChamp extends WDObjet
     {
         this.plans = plans.clone();
         majVisibilite();
-    }
-
-    public int[] getPlans()
-    {
-        return plans.clone();
     }
 
     public WDPolice creerPolice_GEN(String nom, double taille, int style)
@@ -456,26 +441,6 @@ public abstract class WDChamp extends WDObjet
     }
 
     // ------------------------------------------------------------ position and size (pixels)
-
-    public int getX()
-    {
-        return x;
-    }
-
-    public int getY()
-    {
-        return y;
-    }
-
-    public int getLargeur()
-    {
-        return largeur;
-    }
-
-    public int getHauteur()
-    {
-        return hauteur;
-    }
 
     public void setX(int x)
     {

@@ -14,8 +14,6 @@ import fr.pcsoft.wdjava.ui.police.WDPolice;
  */
 public class WDBouton extends WDChamp
 {
-    private String image = "";
-
     @Override
     protected View creerVue(Context contexte)
     {
@@ -55,13 +53,7 @@ public class WDBouton extends WDChamp
 
     public void setImage(String image)
     {
-        this.image = image;
         getBouton().setCompoundDrawablesWithIntrinsicBounds(0, WDProjet.getIdRessource(image), 0, 0);
-    }
-
-    public String getImage()
-    {
-        return image;
     }
 
     /** Background image, named by design path (over the frame). */

@@ -429,12 +429,6 @@ public abstract class WDFenetre extends WDObjet
         return champ;
     }
 
-    /** The controls in the order they were added. */
-    public List<WDObjet> getChamps()
-    {
-        return new ArrayList<>(champs.values());
-    }
-
     public void ajouterVariableGlobale(String nomVariable, WDObjet variable)
     {
         variablesGlobales.put(nomVariable, variable);
@@ -480,11 +474,6 @@ public abstract class WDFenetre extends WDObjet
                 ((WDChamp) champ).majVisibilite();
             }
         }
-    }
-
-    public int getPlan()
-    {
-        return planCourant;
     }
 
     /** A control of these plans is shown on the current plan. */
@@ -611,11 +600,6 @@ public abstract class WDFenetre extends WDObjet
         {
             activite.setTitle(titre);
         }
-    }
-
-    public String getTitre()
-    {
-        return titre;
     }
 
     public void setVisibleInitial(boolean visible)
