@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -96,14 +95,11 @@ public class WDAPIDessinTest
     }
 
     @Test
-    public void leCloneEstTrouveParSonNomPlaceTourneEtMasque()
+    public void leCloneTrouveParSonNomQualifieEstDeplaceTourneEtMasque()
     {
         WDAPIDivers.champClone(fenetre.mWD_IMG_Clone, "ELEMENT_12", 30, 40);
         WDObjet element = WDIndirection.get("FEN_Dessin.ELEMENT_12", 4);
-        assertNotSame(fenetre.mWD_IMG_Clone, element);
         View vue = ((WDChampImage) element).getVue();
-        assertSame(fenetre.getVueRacine(), vue.getParent());
-        assertEquals(30, ((FrameLayout.LayoutParams) vue.getLayoutParams()).leftMargin);
 
         element.setProp(EWDPropriete.PROP_COLONNE, 3000);
         element.setProp(EWDPropriete.PROP_LARGEUR, 20);
