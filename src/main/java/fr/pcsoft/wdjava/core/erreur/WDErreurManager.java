@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.erreur;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.database.hf.serial.HFException;
 
 /**
  * Raises the errors of the runtime and keeps the text of the last one (ErreurInfo).
@@ -72,6 +73,17 @@ public final class WDErreurManager
     public static void showError(String message)
     {
         declencherErreur(message);
+    }
+
+    /** An error of the database engine: raised as a non-fatal error. */
+    public static void handleException(HFException e)
+    {
+        declencherErreurNonFatale(e.getMessage(), e);
+    }
+
+    public static void handleHFException(HFException e)
+    {
+        handleException(e);
     }
 
     public static void showErrorDetails(String message, String[] details)

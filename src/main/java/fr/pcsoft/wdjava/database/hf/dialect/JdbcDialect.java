@@ -94,7 +94,7 @@ public class JdbcDialect extends AbstractSqlDialect implements SqlDialect {
 
   @Override
   public String buildColumnSpec(TableDef table,ColumnDef col) {
-    return SqlBuilder.buildColumnSpec(table,col);
+    return SqlBuilder.buildColumnDefinition(table,col);
   }
 
   @Override
@@ -136,7 +136,7 @@ public class JdbcDialect extends AbstractSqlDialect implements SqlDialect {
 
   @Override
   public String[] getCreateTableSql(TableDef table) {
-    return SqlBuilder.buildCreateTableSql(table);
+    return SqlBuilder.getCreateStatements(table);
   }
 
   @Override

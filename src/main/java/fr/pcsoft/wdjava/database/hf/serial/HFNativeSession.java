@@ -146,8 +146,8 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 
 	private ValueBuffer buildRecord(long tableId, HFField[] orderedFields, boolean readValues, boolean result) throws HFException, WDJNIException {
 		ValueBuffer vb = new ValueBuffer();
-		vb.setFound(nativeHF.jniGetHTrouve(getConnectionId(), tableId));
-		vb.setOutOfRange(nativeHF.jniGetHEnDehors(getConnectionId(), tableId));
+		vb.setFlagA(nativeHF.jniGetHTrouve(getConnectionId(), tableId));
+		vb.setFlagD(nativeHF.jniGetHEnDehors(getConnectionId(), tableId));
 		if (readValues) {
 			Object[] values = new Object[orderedFields.length];
 			for (int i = 0; i < values.length; i++) {
@@ -210,7 +210,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 		} else {
 			vb.setValues(null);
 		}
-		vb.setResult(result);
+		vb.setFlagB(result);
 		return vb;
 	}
 
@@ -604,7 +604,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 					HFField field = fields[fieldIndex];
 					if (field != null) {
 						values = new Object[] { fetchValue(tableId, field) };
-						vb.setResult(rc);
+						vb.setFlagB(rc);
 						vb.setValues(values);
 						result = vb;
 					}
@@ -636,7 +636,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 					HFField field = fields[fieldIndex];
 					if (field != null) {
 						values = new Object[] { fetchValue(tableId, field) };
-						vb.setResult(rc);
+						vb.setFlagB(rc);
 						vb.setValues(values);
 						result = vb;
 					}
@@ -1498,7 +1498,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 					HFField field = fields[fieldIndex];
 					if (field != null) {
 						boundValues = new Object[] { fetchValue(tableId, field) };
-						vb.setResult(rc);
+						vb.setFlagB(rc);
 						vb.setValues(boundValues);
 						result = vb;
 					}
@@ -3475,8 +3475,8 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 			nativeHF.release();
 		} catch (IllegalArgumentException ignored) {
 		}
-		host.close();
 		host.rollback();
+		host.close();
 		host = null;
 		nativeHF = null;
 	}

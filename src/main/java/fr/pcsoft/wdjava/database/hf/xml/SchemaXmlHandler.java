@@ -332,9 +332,9 @@ public class SchemaXmlHandler extends DefaultHandler
 					{
 						if(inIndex && inValue)
 						{
-							if(currentElement == recordTag)
+							if(currentElement.equals(recordTag))
 							{
-								table.addIndexValue(pendingName, !Boolean.getBoolean(data));
+								table.addIndexValue(pendingName, !Boolean.parseBoolean(data));
 								currentElement = "";
 							}
 							return;
@@ -351,7 +351,7 @@ public class SchemaXmlHandler extends DefaultHandler
 						}
 						if(currentElement.equals(recordTag))
 						{
-							table.setRecord(!Boolean.getBoolean(data));
+							table.setRecord(!Boolean.parseBoolean(data));
 							return;
 						}
 						if(currentElement.equals(addTag))

@@ -1,0 +1,116 @@
+package fr.pcsoft.wdjava.core.types.database;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.database.hf.SourceHF;
+import fr.pcsoft.wdjava.database.hf.t;
+
+/**
+ * A data source variable: the rows of the query last run into it (hExecuteRequeteSQL), read
+ * one after the other. Its columns are its members, by name without case (get("COL")), on the
+ * current row.
+ */
+public class WDSourceDonnees extends SourceHF
+{
+    private String nom = "";
+    private String[] colonnes = new String[0];
+    private final List<WDObjet[]> lignes = new ArrayList<>();
+    private int ligne = -1;
+
+    public void setNomSource(String nom)
+    {
+        this.nom = nom;
+    }
+
+    @Override
+    public String getString()
+    {
+        return nom;
+    }
+
+    /** Takes the rows of a query's result (none for a statement that gives no rows). */
+    public void remplir(Cursor cur)
+    {
+        lignes.clear();
+        colonnes = cur == null ? new String[0] : cur.getColumnNames();
+        while (cur != null && cur.moveToNext())
+        {
+            WDObjet[] valeurs = new WDObjet[colonnes.length];
+            for (int i = 0; i < valeurs.length; i++)
+            {
+                valeurs[i] = valeur(cur, i);
+            }
+            lignes.add(valeurs);
+        }
+        ligne = -1;
+        enreg.setValues(null);
+        setEtat(false, false);
+    }
+
+    private static WDObjet valeur(Cursor cur, int i)
+    {
+        switch (cur.getType(i))
+        {
+            case Cursor.FIELD_TYPE_INTEGER:
+                long n = cur.getLong(i);
+                return n == (int) n ? new WDEntier(n) : new WDEntier8(n);
+            case Cursor.FIELD_TYPE_FLOAT:
+                return new WDReel(cur.getDouble(i));
+            case Cursor.FIELD_TYPE_BLOB:
+                return new WDBuffer(cur.getBlob(i));
+            case Cursor.FIELD_TYPE_NULL:
+                return new WDChaineA("");
+            default:
+                return new WDChaineA(cur.getString(i));
+        }
+    }
+
+    /** Reads the first row (the rows come in the query's order). */
+    @Override
+    public boolean lirePremier(t cle)
+    {
+        ligne = 0;
+        return lireLigne();
+    }
+
+    @Override
+    public boolean lireSuivant()
+    {
+        ligne++;
+        return lireLigne();
+    }
+
+    private boolean lireLigne()
+    {
+        boolean dedans = ligne < lignes.size();
+        enreg.setValues(dedans ? lignes.get(ligne) : null);
+        setEtat(dedans, !dedans);
+        return dedans;
+    }
+
+    /** The column's value on the current row ("" without a current row). */
+    @Override
+    public WDObjet get(String colonne)
+    {
+        for (int i = 0; i < colonnes.length; i++)
+        {
+            if (colonnes[i].equalsIgnoreCase(colonne))
+            {
+                Object[] valeurs = enreg.getValues();
+                return valeurs == null ? new WDChaineA("") : (WDObjet) valeurs[i];
+            }
+        }
+        WDErreurManager.declencherErreur("La rubrique " + colonne + " n'existe pas dans la source " + nom);
+        return null;
+    }
+}

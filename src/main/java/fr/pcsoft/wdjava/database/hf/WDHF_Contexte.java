@@ -1,0 +1,150 @@
+package fr.pcsoft.wdjava.database.hf;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
+
+/**
+ * The open local database: its SQLite base, its analysis (the statements that create each
+ * data file), the data files in use, and the tables and connections an XML description adds.
+ */
+public class WDHF_Contexte
+{
+    private static final Pattern CREATION = Pattern.compile(
+        "CREATE\\s+(?:TABLE|INDEX)\\s+IF\\s+NOT\\s+EXISTS\\s+(\\w+)(?:\\s+ON\\s+(\\w+))?", Pattern.CASE_INSENSITIVE);
+
+    private final SQLiteDatabase base;
+    private final boolean creationAutomatique;
+    /** Statements of the analysis by data file. */
+    private final Map<String, List<String>> analyse = new LinkedHashMap<>();
+    private final Map<String, s> fichiers = new HashMap<>();
+    private final List<WDHF_Connexion> connexions = new ArrayList<>();
+    private final List<TableDef> tables = new ArrayList<>();
+    private String nomUnique = "";
+    private boolean charge = false;
+
+    /**
+     * @param scriptAnalyse the analysis: CREATE TABLE / CREATE INDEX IF NOT EXISTS statements
+     * @param creationAutomatique a data file is created when first used
+     */
+    public WDHF_Contexte(SQLiteDatabase base, String scriptAnalyse, boolean creationAutomatique)
+    {
+        this.base = base;
+        this.creationAutomatique = creationAutomatique;
+        for (String instruction : scriptAnalyse.replaceAll("--[^\n]*", "").split(";"))
+        {
+            Matcher m = CREATION.matcher(instruction);
+            if (m.find())
+            {
+                String fichier = m.group(2) != null ? m.group(2) : m.group(1);
+                analyse.computeIfAbsent(WDHF_Manager.normaliser(fichier), k -> new ArrayList<>()).add(instruction.trim());
+            }
+        }
+    }
+
+    /** Creates the data files of the analysis that do not exist ("*" = all); false for a name it lacks. */
+    public boolean creerSiInexistant(String nom)
+    {
+        Collection<List<String>> aCreer = "*".equals(nom.trim()) ? analyse.values()
+            : Collections.singletonList(analyse.get(WDHF_Manager.normaliser(nom)));
+        if (aCreer.contains(null))
+        {
+            WDHF_Manager.erreur("Le fichier " + nom + " n'est pas décrit dans l'analyse");
+            return false;
+        }
+        for (List<String> instructions : aCreer)
+        {
+            for (String instruction : instructions)
+            {
+                base.execSQL(instruction);
+            }
+        }
+        return true;
+    }
+
+    /** The data file of that name (without case or accent), the same each time. */
+    public synchronized s getFichier(String nom)
+    {
+        String cle = WDHF_Manager.normaliser(nom);
+        s fichier = fichiers.get(cle);
+        if (fichier == null)
+        {
+            if (!analyse.containsKey(cle))
+            {
+                WDErreurManager.declencherErreur("Le fichier " + nom + " n'est pas décrit dans l'analyse");
+            }
+            if (creationAutomatique)
+            {
+                creerSiInexistant(cle);
+            }
+            fichier = new s(base, cle);
+            fichiers.put(cle, fichier);
+        }
+        return fichier;
+    }
+
+    /** Runs SQL as written: a query fills the source with its rows. False (and the error kept) when it fails. */
+    public boolean executer(WDSourceDonnees source, String sql)
+    {
+        try
+        {
+            if (DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_SELECT)
+            {
+                try (Cursor cur = base.rawQuery(sql, null))
+                {
+                    source.remplir(cur);
+                }
+            }
+            else
+            {
+                base.execSQL(sql);
+                source.remplir(null);
+            }
+            return true;
+        }
+        catch (SQLException e)
+        {
+            WDHF_Manager.erreur(e.getMessage());
+            return false;
+        }
+    }
+
+    public void fermer()
+    {
+        base.close();
+    }
+
+    public void addConnection(WDHF_Connexion connexion)
+    {
+        connexions.add(connexion);
+    }
+
+    public void addTable(TableDef table)
+    {
+        tables.add(table);
+    }
+
+    public void setUniqueName(String nomUnique)
+    {
+        this.nomUnique = nomUnique;
+    }
+
+    public void setLoaded(boolean charge)
+    {
+        this.charge = charge;
+    }
+}
