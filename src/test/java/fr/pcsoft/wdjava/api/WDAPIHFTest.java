@@ -172,6 +172,23 @@ public class WDAPIHFTest
         WDAPIHF.hLitDernier(matchs);
         assertEquals(4, matchs.getRubriqueSansCasseNiAccent("idbdd_matchs").getInt());
 
+        // a loop on a key may change that key in each record it reads
+        s phases = fichier("bdd_phasejeu");
+        for (int i = 0; i < 3; i++)
+        {
+            WDAPIHF.hRaz(phases);
+            WDAPIHF.hAjoute(phases);
+        }
+        WDAPIHF.hLitRecherchePremier(phases, cle("val2"), new WDEntier(0));
+        while (WDAPIHF.hTrouve(phases).getBoolean())
+        {
+            phases.getRubriqueSansCasseNiAccent("val2").setValeur(5);
+            WDAPIHF.hModifie(phases);
+            WDAPIHF.hLitSuivant(phases);
+        }
+        WDAPIHF.hLitRecherchePremier(phases, cle("val2"), new WDEntier(0));
+        assertFalse(WDAPIHF.hTrouve(phases).getBoolean());
+
         // without a current record there is nothing to modify
         WDAPIHF.hLitRecherchePremier(matchs, cle("idbdd_matchs"), new WDEntier(9));
         assertFalse(WDAPIHF.hModifie(matchs).getBoolean());

@@ -318,7 +318,7 @@ public class s extends SourceHF
         }
     }
 
-    /** Reads the record of the rowid again as the current record (after a write). */
+    /** Reads the record of the rowid as the current record (after it was added). */
     private void relire(long rowid)
     {
         try (Cursor cur = base.rawQuery("SELECT 1, rowid, " + colonnes + " FROM " + nom + " WHERE rowid = CAST(? AS INTEGER)",
@@ -357,7 +357,10 @@ public class s extends SourceHF
         }
     }
 
-    /** Writes the buffer over the current record. */
+    /**
+     * Writes the buffer over the current record. The next read goes on from where the record was
+     * read, even when its key changed (a loop on a key can change that key in each record).
+     */
     public synchronized boolean modifie()
     {
         if (position < 0)
@@ -367,9 +370,7 @@ public class s extends SourceHF
         }
         try
         {
-            boolean ecrit = base.update(nom, contenu(), "rowid = CAST(? AS INTEGER)", new String[] {Long.toString(position)}) > 0;
-            relire(position);
-            return ecrit;
+            return base.update(nom, contenu(), "rowid = CAST(? AS INTEGER)", new String[] {Long.toString(position)}) > 0;
         }
         catch (SQLException e)
         {
