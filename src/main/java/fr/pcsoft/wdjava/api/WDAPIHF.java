@@ -127,9 +127,14 @@ public final class WDAPIHF
     public static WDObjet hExecuteRequeteSQL(WDObjet source, WDObjet mode, String sql)
     {
         WDObjet v = source.getValeur();
-        WDSourceDonnees sd = v instanceof WDSourceDonnees ? (WDSourceDonnees) v : new WDSourceDonnees();
-        if (sd != v)
+        WDSourceDonnees sd;
+        if (v instanceof WDSourceDonnees)
         {
+            sd = (WDSourceDonnees) v;
+        }
+        else
+        {
+            sd = new WDSourceDonnees();
             sd.setNomSource(v.getString());
         }
         return new WDBooleen(WDHF_Manager.getContexte().executer(sd, sql));
