@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -14,6 +13,8 @@ import java.util.TreeMap;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -28,7 +29,6 @@ public abstract class WDProjet
 
     private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
     private final List<String> fenetresInternes = new ArrayList<>();
-    private final List<Object> requetesWDR = new ArrayList<>();
     private final Map<String, WDObjet> variablesGlobales = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, Integer> fichiersAssocies = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private String nomProjet = "";
@@ -97,19 +97,10 @@ public abstract class WDProjet
         fenetresInternes.add(nom);
     }
 
-    /**
-     * Registers a query (a WDDescRequeteWDR of the query layer, kept untyped here so the project
-     * does not depend on that layer).
-     */
-    protected void ajouterRequeteWDR(Object requete)
+    /** Registers a query with the query layer, which runs it by name. */
+    protected void ajouterRequeteWDR(WDDescRequeteWDR requete)
     {
-        requetesWDR.add(requete);
-    }
-
-    /** The registered queries, in registration order, for the query layer to look up by name. */
-    public List<Object> getRequetesWDR()
-    {
-        return Collections.unmodifiableList(requetesWDR);
+        WDHF_Manager.ajouterRequeteWDR(requete);
     }
 
     public void ajouterVariableGlobale(String nom, WDObjet variable)
@@ -190,13 +181,13 @@ public abstract class WDProjet
         initProjet();
     }
 
-    /**
-     * Hook of the local database layer, called before any collection or project code runs.
-     * HF LAYER CALL SITE (issue 4): the hf developer's manager is created here, e.g.
-     * {@code new WDHF_Manager(WDAppManager.getContext(), getNomAnalyseProjet(), isCreationAutomatiqueFichierDonnees())}.
-     */
+    /** Opens the analysis' database (if the project has one), before any collection or project code runs. */
     protected void initialiserHF()
     {
+        if (!getNomAnalyseProjet().isEmpty())
+        {
+            WDHF_Manager.init(WDAppManager.getContext(), getNomAnalyseProjet(), isCreationAutomatiqueFichierDonnees());
+        }
     }
 
     /** Opens the first registered window. */

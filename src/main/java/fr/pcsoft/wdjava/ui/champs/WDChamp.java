@@ -454,6 +454,16 @@ public abstract class WDChamp extends WDObjet
         majLayout();
     }
 
+    public int getLargeur()
+    {
+        return largeur;
+    }
+
+    public int getHauteur()
+    {
+        return hauteur;
+    }
+
     public void setLargeur(int largeur)
     {
         this.largeur = largeur;
