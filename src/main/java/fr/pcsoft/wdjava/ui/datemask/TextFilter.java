@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.ui.datemask;
 
+import fr.pcsoft.wdjava.ui.champs.EditField;
 import fr.pcsoft.wdjava.ui.champs.TextInputField;
 
 interface TextFilter {
@@ -11,6 +12,8 @@ interface TextFilter {
      * @param field the field being edited
      * @return the text to insert
      */
-    String filter(String message, int position, TextInputField field);
+    default String filter(String message, int position, TextInputField field) { return message; }
+    default String filter(String message, int position, EditField field) { return filter(message, position, (TextInputField) field); }
+    default String apply(String message, int position, EditField field) { return filter(message, position, field); }
 
 }

@@ -1,0 +1,12 @@
+package fr.pcsoft.wdjava.ui.datemask;
+
+/**
+ * Secondary filter of input mode 40. The mode's rule lies in its hidden patterns and none of the
+ * package's filters matches it, so the text passes unchanged (TextFilter's default).
+ */
+class Mode40SecondaryFilter implements TextFilter
+{
+    Mode40SecondaryFilter(InputFilter owner)
+    {
+    }
+}

@@ -1,0 +1,12 @@
+package fr.pcsoft.wdjava.ui.datemask;
+
+/**
+ * Secondary filter of input mode 53. The mode's rule lies in its hidden patterns and none of the
+ * package's filters matches it, so the text passes unchanged (TextFilter's default).
+ */
+class Mode53SecondaryFilter implements TextFilter
+{
+    Mode53SecondaryFilter(InputFilter owner)
+    {
+    }
+}

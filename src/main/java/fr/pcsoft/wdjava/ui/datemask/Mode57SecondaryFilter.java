@@ -1,0 +1,12 @@
+package fr.pcsoft.wdjava.ui.datemask;
+
+/**
+ * Secondary filter of input mode 57. The mode's rule lies in its hidden patterns and none of the
+ * package's filters matches it, so the text passes unchanged (TextFilter's default).
+ */
+class Mode57SecondaryFilter implements TextFilter
+{
+    Mode57SecondaryFilter(InputFilter owner)
+    {
+    }
+}
