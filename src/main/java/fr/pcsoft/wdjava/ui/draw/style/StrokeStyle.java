@@ -4,8 +4,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.debug.DebugLog;
-import fr.pcsoft.wdjava.ui.dessin.paint.LineCap;
-import fr.pcsoft.wdjava.ui.dessin.paint.LineJoin;
+import fr.pcsoft.wdjava.ui.dessin.stroke.LineCap;
+import fr.pcsoft.wdjava.ui.dessin.stroke.LineJoin;
 
 final class StrokeStyle implements Cloneable
 {

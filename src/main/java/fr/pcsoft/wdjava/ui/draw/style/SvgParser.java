@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.locale.StreamUtils;
 import fr.pcsoft.wdjava.core.locale.TextUtils;
 import fr.pcsoft.wdjava.ui.dessin.stroke.LineJoin;
-import fr.pcsoft.wdjava.ui.dessin.stroke.StrokeCap;
+import fr.pcsoft.wdjava.ui.dessin.stroke.LineCap;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -468,7 +468,7 @@ public class SvgParser
       switch (SvgLookup.attributes[attribute.ordinal()])
       {
       case 1: 
-        cast(DrawableElement.class, element).setId(value);
+        cast(DrawableElement.class, element).setElementId(value);
         break;
       case 2: 
       case 3: 
@@ -1161,17 +1161,17 @@ public class SvgParser
     return matrix;
   }
 
-  private final StrokeCap parseLineCap(String value)
+  private final LineCap parseLineCap(String value)
     throws StyleException
   {
     if (STRINGS[70].equals(value)) {
-      return StrokeCap.BUTT;
+      return LineCap.BUTT;
     }
     if (STRINGS[11].equals(value)) {
-      return StrokeCap.ROUNDED;
+      return LineCap.ROUNDED;
     }
     if (STRINGS[69].equals(value)) {
-      return StrokeCap.SQUARE;
+      return LineCap.SQUARE;
     }
     throw new StyleException(STRINGS[68] + value);
   }
@@ -1575,7 +1575,7 @@ public class SvgParser
     if (elementType.isContainer()) {
       this.currentNode = this.currentNode.getParent();
     }
-    if ((this.strictMode) && (this.document.getRoot() != null)) {
+    if ((this.strictMode) && (this.document.getRootElement() != null)) {
       throw new SvgParseAbort();
     }
   }

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.draw.style;
+
+/**
+ * An SVG clipping path: the elements it holds.
+ */
+final class ClipElement extends ContainerElement
+{
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.draw.style;
+
+/**
+ * An SVG element holding runs of text (SvgText) among its children.
+ */
+class SvgGroup extends ContainerElement
+{
+}
