@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+/**
+ * An item of a list control.
+ */
+public interface ListItem
+{
+}
