@@ -1,7 +1,10 @@
 package fr.pcsoft.wdjava.core.types;
 
 import java.time.LocalDate;
+import java.time.Month;
+import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
+import java.util.Locale;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.NumberUtils;
@@ -317,5 +320,64 @@ public class WDDate extends WDObjet
     public void razVariable()
     {
         set(LocalDate.now());
+    }
+
+    // The date's parts under the names the edit masks use: text of the parts and French names.
+
+    public String getYearString()
+    {
+        return String.format("%04d", annee);
+    }
+
+    public String getMonthString()
+    {
+        return String.format("%02d", mois);
+    }
+
+    public String getDayString()
+    {
+        return String.format("%02d", jour);
+    }
+
+    public String getDayName()
+    {
+        return nomJour(TextStyle.FULL);
+    }
+
+    public String getShortDayName()
+    {
+        return nomJour(TextStyle.SHORT);
+    }
+
+    public String getMonthName()
+    {
+        return Month.of(Math.max(1, Math.min(mois, 12))).getDisplayName(TextStyle.FULL, Locale.FRENCH);
+    }
+
+    public String getShortMonthName()
+    {
+        return Month.of(Math.max(1, Math.min(mois, 12))).getDisplayName(TextStyle.SHORT, Locale.FRENCH);
+    }
+
+    /** Name of the day of the week; "" when the date is not valid. */
+    private String nomJour(TextStyle style)
+    {
+        LocalDate d = toLocalDate();
+        return d == null ? "" : d.getDayOfWeek().getDisplayName(style, Locale.FRENCH);
+    }
+
+    public void setYear(int annee)
+    {
+        setAnnee(annee);
+    }
+
+    public void setMonth(int mois)
+    {
+        setMois(mois);
+    }
+
+    public void setDay(int jour)
+    {
+        setJour(jour);
     }
 }

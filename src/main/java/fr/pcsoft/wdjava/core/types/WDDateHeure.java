@@ -1,5 +1,8 @@
 package fr.pcsoft.wdjava.core.types;
 
+import java.time.LocalDate;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
@@ -82,5 +85,42 @@ public class WDDateHeure extends WDObjet
     public WDObjet getClone()
     {
         return new WDDateHeure(getString());
+    }
+
+    // The parts of the date-time under the names the relative-duration formatter uses.
+
+    public int getYear()
+    {
+        return date.getProp(EWDPropriete.PROP_ANNEE).getInt();
+    }
+
+    public int getMonth()
+    {
+        return date.getProp(EWDPropriete.PROP_MOIS).getInt();
+    }
+
+    public int getDay()
+    {
+        return date.getProp(EWDPropriete.PROP_JOUR).getInt();
+    }
+
+    /** Day of the year (1 for 1 January); 0 when the date is not valid. */
+    public int getDayOfYear()
+    {
+        LocalDate d = date.toLocalDate();
+        return d == null ? 0 : d.getDayOfYear();
+    }
+
+    /** Day of the week, Monday = 1 ... Sunday = 7; 0 when the date is not valid. */
+    public int getDayOfWeek()
+    {
+        LocalDate d = date.toLocalDate();
+        return d == null ? 0 : d.getDayOfWeek().getValue();
+    }
+
+    /** Negative, 0 or positive as this date-time is before, at or after the other. */
+    public int compare(WDDateHeure autre)
+    {
+        return compareTo(autre);
     }
 }

@@ -108,4 +108,21 @@ public class WDDuree extends WDObjet
     {
         return new WDDuree(duree);
     }
+
+    // The duration's parts under the names the relative-duration formatter uses.
+
+    public int getDays()
+    {
+        return getJours();
+    }
+
+    public int getHours()
+    {
+        return getHeures();
+    }
+
+    public int getSeconds()
+    {
+        return getSecondes();
+    }
 }

@@ -15,6 +15,8 @@ public class WDHeure extends WDObjet
     private int minute;
     private int seconde;
     private int milli;
+    /** Marker shown by a 12-hour mask (set by the mask; "" otherwise). */
+    private String marqueurAmPm = "";
 
     public WDHeure()
     {
@@ -172,5 +174,57 @@ public class WDHeure extends WDObjet
         WDHeure h = new WDHeure(getString());
         h.milli = milli;
         return h;
+    }
+
+    // The time's parts under the names the edit masks use, and the AM/PM marker of a 12-hour mask.
+
+    public String getHourString()
+    {
+        return String.format("%02d", heure);
+    }
+
+    public String getMinuteString()
+    {
+        return String.format("%02d", minute);
+    }
+
+    public String getSecondString()
+    {
+        return String.format("%02d", seconde);
+    }
+
+    public String getMillisecondString()
+    {
+        return String.format("%03d", milli);
+    }
+
+    public String getAmPmMarker()
+    {
+        return marqueurAmPm;
+    }
+
+    public void setAmPmMarker(String marqueur)
+    {
+        marqueurAmPm = marqueur == null ? "" : marqueur;
+    }
+
+    public void setHour(int heure)
+    {
+        this.heure = Math.max(0, Math.min(23, heure));
+    }
+
+    public void setMinute(int minute)
+    {
+        this.minute = Math.max(0, Math.min(59, minute));
+    }
+
+    public void setSecond(int seconde)
+    {
+        this.seconde = Math.max(0, Math.min(59, seconde));
+    }
+
+    public void setMillisecond(int milli)
+    {
+        this.milli = Math.max(0, Math.min(999, milli));
     }
 }
