@@ -19,7 +19,8 @@ import fr.pcsoft.wdjava.ui.style.WDCouleur;
  */
 public class WDJauge extends WDChamp
 {
-    View gaugeView;
+    GaugeView gaugeView;
+    GaugeAnimation animation;
     int value;
     int min;
     int max = 100;
