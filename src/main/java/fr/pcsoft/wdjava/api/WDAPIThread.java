@@ -1,15 +1,25 @@
 package fr.pcsoft.wdjava.api;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
 /**
- * Threads: pauses and named critical sections.
+ * Threads: global procedures run in threads, pauses and named critical sections.
  */
 public final class WDAPIThread
 {
     private static final Map<String, ReentrantLock> SECTIONS = new ConcurrentHashMap<>();
+    private static final List<Thread> THREADS = new CopyOnWriteArrayList<>();
 
     private WDAPIThread()
     {
@@ -40,6 +50,53 @@ public final class WDAPIThread
         if (verrou != null && verrou.isHeldByCurrentThread())
         {
             verrou.unlock();
+        }
+    }
+
+    /**
+     * Runs a global procedure of the project in a new thread named nomThread (ThreadExécute).
+     * The thread ends with its procedure, or with the program (threadArretTout).
+     */
+    public static void threadExecute(String nomThread, int mode, String nomProcedure, WDObjet... parametres)
+    {
+        Method procedure = WDProjet.getInstance().getProcedureGlobale(nomProcedure, parametres.length);
+        if (procedure == null)
+        {
+            WDErreurManager.declencherErreur("La procédure " + nomProcedure + " n'existe pas");
+        }
+        Thread thread = new Thread(() ->
+        {
+            try
+            {
+                procedure.invoke(null, (Object[]) parametres);
+            }
+            catch (InvocationTargetException e)
+            {
+                if (!(e.getCause() instanceof ThreadDeath))
+                {
+                    DebugLog.error("Thread " + nomThread, e);
+                }
+            }
+            catch (IllegalAccessException e)
+            {
+                DebugLog.error("Thread " + nomThread, e);
+            }
+            finally
+            {
+                THREADS.remove(Thread.currentThread());
+            }
+        }, nomThread);
+        thread.setDaemon(true);
+        THREADS.add(thread);
+        thread.start();
+    }
+
+    /** Stops the threads started by threadExecute (at the end of the program). */
+    public static void threadArretTout()
+    {
+        for (Thread thread : THREADS)
+        {
+            thread.interrupt();
         }
     }
 }

@@ -20,9 +20,10 @@ public final class WDAPIVM
     {
     }
 
-    /** Ends the program: every open window is closed, the last opened first. */
+    /** Ends the program: the threads stop and every open window is closed, the last opened first. */
     public static void finProgramme()
     {
+        WDAPIThread.threadArretTout();
         List<WDFenetre> ouvertes = WDFenetre.getFenetresOuvertes();
         for (int i = ouvertes.size() - 1; i >= 0; i--)
         {

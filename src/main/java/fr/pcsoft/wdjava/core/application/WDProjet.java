@@ -35,6 +35,7 @@ public abstract class WDProjet
     private int langueCourante = 1;
     private String nomAnalyse = "";
     private boolean creationAutomatiqueFichierDonnees;
+    private String[] collectionsProcedures = {};
 
     protected WDProjet()
     {
@@ -82,6 +83,36 @@ public abstract class WDProjet
     /** Names of the procedure collections (initCollections initialises them). */
     public void setNomCollectionProcedure(String[] noms)
     {
+        collectionsProcedures = noms.clone();
+    }
+
+    /**
+     * A global procedure by its name: the static method fWD_&lt;name&gt; (or &lt;name&gt;) with that
+     * number of parameters in one of the procedure collections, or null.
+     */
+    public java.lang.reflect.Method getProcedureGlobale(String nom, int nbParametres)
+    {
+        for (String collection : collectionsProcedures)
+        {
+            try
+            {
+                Class<?> classe = Class.forName(getPackageRacine() + ".wdgen." + collection);
+                for (java.lang.reflect.Method m : classe.getDeclaredMethods())
+                {
+                    if ((m.getName().equalsIgnoreCase("fWD_" + nom) || m.getName().equalsIgnoreCase(nom))
+                        && m.getParameterCount() == nbParametres && java.lang.reflect.Modifier.isStatic(m.getModifiers()))
+                    {
+                        m.setAccessible(true);
+                        return m;
+                    }
+                }
+            }
+            catch (ClassNotFoundException e)
+            {
+                // a collection of another package: not a place for this procedure
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------ registries
