@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 /**
  * Windows: opening (each window is shown by its own activity, started with an Intent; the
@@ -68,6 +69,12 @@ public final class WDAPIFenetre
     public static void ferme(WDFenetre fenetre)
     {
         fenetre.fermer();
+    }
+
+    /** Shows or hides the sliding menu of the current window on this side (0 left, 1 right). */
+    public static void fenCoulissanteVisible(int cote, boolean visible)
+    {
+        WDSlidingMenu.getSlidingMenu(WDContexte.getMaFenetre(), cote).setVisible(visible);
     }
 
     /** State of a window: 0 open, 8 closed. */

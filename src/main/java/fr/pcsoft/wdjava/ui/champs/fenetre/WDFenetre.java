@@ -24,6 +24,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.police.WDPolice;
 import fr.pcsoft.wdjava.ui.style.WDCouleur;
 
@@ -371,6 +373,18 @@ public abstract class WDFenetre extends WDObjet
     public void ajouter(String nomGroupe, WDGroupe groupe)
     {
         champs.put(nomGroupe, groupe);
+    }
+
+    /** Adds a sliding menu: it builds its internal window and lays its panel over the window. */
+    public void ajouterSlidingMenu(WDSlidingMenu menu, int options)
+    {
+        menu.installer(this);
+    }
+
+    /** Registers a context menu among the window's elements, by its name. */
+    public void ajouterMenuContextuel(WDMenuContextuel menu)
+    {
+        champs.put(menu.getNomMenu(), menu);
     }
 
     /** A control or group of the window by name (any case), or null. */
