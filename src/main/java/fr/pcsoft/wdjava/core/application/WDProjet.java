@@ -14,6 +14,7 @@ import java.util.TreeMap;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.ui.champs.combo.IWDSourceRemplissage;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -119,6 +120,19 @@ public abstract class WDProjet
     protected void ajouterRequeteWDR(Object requete)
     {
         requetesWDR.add(requete);
+    }
+
+    /**
+     * The source of this name that fills a combo (setSourceRemplissage: a query registered here,
+     * named in any case and without accents, e.g. "fen_listephasemmaitre_1$requete" for the query
+     * whose logical name is "FEN_LISTEPHASEMMAITRE_1$Requête"), or null when there is none.
+     * QUERY LAYER JOIN (issues 4, 6): answer with the registered WDDescRequeteWDR whose
+     * getNomLogique() matches, its getCodeSQLOriginal() run by the HF layer and its rows read as
+     * an IWDSourceRemplissage.
+     */
+    public IWDSourceRemplissage getSourceRemplissage(String nom)
+    {
+        return null;
     }
 
     /** The registered queries, in registration order, for the query layer to look up by name. */
