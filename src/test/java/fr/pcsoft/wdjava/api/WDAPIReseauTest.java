@@ -1,0 +1,65 @@
+package fr.pcsoft.wdjava.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
+/** Network state as the app's network test reads it: mobile data, then Wi-Fi, then internet. */
+@RunWith(RobolectricTestRunner.class)
+public class WDAPIReseauTest
+{
+    private ShadowConnectivityManager connexions;
+
+    @Before
+    public void contexte()
+    {
+        WDProjet.setContexteApplication(RuntimeEnvironment.getApplication());
+        connexions = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
+    private static NetworkInfo reseau(int type, NetworkInfo.DetailedState etat, NetworkInfo.State etatSimple)
+    {
+        return ShadowNetworkInfo.newInstance(etat, type, 0, true, etatSimple);
+    }
+
+    @Test
+    public void etatsDuReseauMobileDuWiFiEtDInternet()
+    {
+        connexions.setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
+            reseau(ConnectivityManager.TYPE_MOBILE, NetworkInfo.DetailedState.CONNECTED, NetworkInfo.State.CONNECTED));
+        assertEquals(1, WDAPIReseau.reseauMobileEtat().getInt());
+        connexions.setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
+            reseau(ConnectivityManager.TYPE_MOBILE, NetworkInfo.DetailedState.CONNECTING, NetworkInfo.State.CONNECTING));
+        assertEquals(2, WDAPIReseau.reseauMobileEtat().getInt());
+        connexions.setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
+            reseau(ConnectivityManager.TYPE_MOBILE, NetworkInfo.DetailedState.DISCONNECTED, NetworkInfo.State.DISCONNECTED));
+        assertEquals(3, WDAPIReseau.reseauMobileEtat().getInt());
+
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        assertEquals(1, WDAPIWiFi.wifiEtat().getInt());
+        wifi.setWifiEnabled(false);
+        assertEquals(0, WDAPIWiFi.wifiEtat().getInt());
+
+        connexions.setActiveNetworkInfo(reseau(ConnectivityManager.TYPE_WIFI, NetworkInfo.DetailedState.CONNECTED, NetworkInfo.State.CONNECTED));
+        assertTrue(WDAPINet.internetConnecte().getBoolean());
+        connexions.setActiveNetworkInfo(null);
+        assertFalse(WDAPINet.internetConnecte().getBoolean());
+    }
+}
