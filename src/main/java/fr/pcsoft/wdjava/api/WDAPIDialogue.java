@@ -35,32 +35,12 @@ public final class WDAPIDialogue
     /** Yes/No question: 1 for yes, 0 for no. */
     public static WDObjet ouiNon(String message)
     {
-        int[] reponse = {SANS_REPONSE};
-        executerModal(reponse, contexte ->
-        {
-            AlertDialog dialogue = new AlertDialog.Builder(contexte)
-                .setMessage(message)
-                .setPositiveButton("Oui", (d, bouton) -> reponse[0] = 1)
-                .setNegativeButton("Non", (d, bouton) -> reponse[0] = 0)
-                .setOnCancelListener(d -> reponse[0] = 0)
-                .create();
-            dialogue.show();
-        });
-        return new WDEntier(reponse[0]);
+        return new WDEntier(alerte(message, "Oui", "Non", 0));
     }
 
     public static void info(String message)
     {
-        int[] reponse = {SANS_REPONSE};
-        executerModal(reponse, contexte ->
-        {
-            AlertDialog dialogue = new AlertDialog.Builder(contexte)
-                .setMessage(message)
-                .setPositiveButton("OK", (d, bouton) -> reponse[0] = 1)
-                .setOnCancelListener(d -> reponse[0] = 1)
-                .create();
-            dialogue.show();
-        });
+        alerte(message, "OK", null, 1);
     }
 
     /** Message followed by its extra lines. */
@@ -87,6 +67,25 @@ public final class WDAPIDialogue
         int icone, String image, int options, WDObjet valeur, String[] parametres)
     {
         return afficher(message, boutons, valeurs, valeur);
+    }
+
+    /** Message with a positive button (answer 1), maybe a negative one (0); cancelling answers annulation. */
+    private static int alerte(String message, String positif, String negatif, int annulation)
+    {
+        int[] reponse = {SANS_REPONSE};
+        executerModal(reponse, contexte ->
+        {
+            AlertDialog.Builder dialogue = new AlertDialog.Builder(contexte)
+                .setMessage(message)
+                .setPositiveButton(positif, (d, bouton) -> repondre(reponse, 1, d))
+                .setOnCancelListener(d -> reponse[0] = annulation);
+            if (negatif != null)
+            {
+                dialogue.setNegativeButton(negatif, (d, bouton) -> repondre(reponse, 0, d));
+            }
+            dialogue.show();
+        });
+        return reponse[0];
     }
 
     private static WDObjet afficher(String message, String[] boutons, int[] valeurs, WDObjet saisie)
@@ -119,14 +118,20 @@ public final class WDAPIDialogue
                     {
                         saisie.setValeur(champSaisi.getText().toString());
                     }
-                    reponse[0] = valeur;
-                    dialogue.dismiss();
+                    repondre(reponse, valeur, dialogue);
                 });
                 contenu.addView(bouton);
             }
             dialogue.show();
         });
         return new WDEntier(reponse[0]);
+    }
+
+    /** The answer is known: the dialog closes at once, before the waiting code goes on. */
+    private static void repondre(int[] reponse, int valeur, DialogInterface dialogue)
+    {
+        reponse[0] = valeur;
+        dialogue.dismiss();
     }
 
     /** What shows a dialog, in a context. */
@@ -140,14 +145,14 @@ public final class WDAPIDialogue
     {
         if (WDBoucleMessages.isThreadUI())
         {
-            affichage.afficher(getContexte());
+            affichage.afficher(WDFenetre.getContexteCourant());
             WDBoucleMessages.attendre(() -> reponse[0] != SANS_REPONSE);
             return;
         }
         CountDownLatch fin = new CountDownLatch(1);
         new Handler(Looper.getMainLooper()).post(() ->
         {
-            affichage.afficher(getContexte());
+            affichage.afficher(WDFenetre.getContexteCourant());
             WDBoucleMessages.attendre(() -> reponse[0] != SANS_REPONSE);
             fin.countDown();
         });
@@ -161,10 +166,4 @@ public final class WDAPIDialogue
         }
     }
 
-    /** The activity of the window in the foreground, else the application. */
-    private static Context getContexte()
-    {
-        WDFenetre active = WDFenetre.getFenetreActive();
-        return active != null && active.getActivite() != null ? active.getActivite() : WDProjet.getContexteApplication();
-    }
 }

@@ -1,16 +1,14 @@
 package fr.pcsoft.wdjava.api;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -42,21 +40,14 @@ public final class WDAPIDivers
             sablier = new ProgressBar(fenetre.getContexte());
             sablier.setIndeterminate(true);
             fenetre.getVueRacine().addView(sablier, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
     }
 
     /** Opens the address in the browser (an ACTION_VIEW intent). */
     public static void navigateurLanceAppli(String adresse)
     {
-        WDFenetre fenetre = WDFenetre.getFenetreActive();
-        Context contexte = fenetre != null && fenetre.getActivite() != null ? fenetre.getActivite() : WDProjet.getContexteApplication();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(adresse));
-        if (!(contexte instanceof Activity))
-        {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        contexte.startActivity(intent);
+        WDFenetre.demarrerActivite(new Intent(Intent.ACTION_VIEW, Uri.parse(adresse)));
     }
 
     /** Gives the focus to the field and ends the current event (the user types again). */

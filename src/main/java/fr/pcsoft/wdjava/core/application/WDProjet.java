@@ -26,7 +26,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDProjet
 {
     private static WDProjet instance;
-    private static Context contexteApplication;
 
     private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
     private final List<String> fenetresInternes = new ArrayList<>();
@@ -34,14 +33,11 @@ public abstract class WDProjet
     private final Map<String, WDObjet> variablesGlobales = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private final Map<String, Integer> fichiersAssocies = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     private String nomProjet = "";
-    private int[] langues = {};
     private int langueCourante = 1;
     private String nomAnalyse = "";
-    private boolean modeGestionFichier;
     private boolean creationAutomatiqueFichierDonnees;
-    private String[] nomsCollections = {};
 
-    public WDProjet()
+    protected WDProjet()
     {
         instance = this;
     }
@@ -51,22 +47,11 @@ public abstract class WDProjet
         return instance;
     }
 
-    /** The application context: set by the launcher (or the first window) before anything runs. */
-    public static void setContexteApplication(Context contexte)
-    {
-        contexteApplication = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
-    }
-
-    public static Context getContexteApplication()
-    {
-        return contexteApplication;
-    }
-
     // ------------------------------------------------------------ settings set by the generated code
 
+    /** Languages of the project and of its analysis, the current language, Unicode or not. */
     public void setLangueProjet(int[] langues, int[] languesAnalyse, int langueCourante, boolean unicode)
     {
-        this.langues = langues.clone();
         this.langueCourante = langueCourante;
     }
 
@@ -80,9 +65,9 @@ public abstract class WDProjet
         return nomAnalyse;
     }
 
+    /** Files handled by the project's analysis (the only mode this runtime has). */
     public void setModeGestionFichier(boolean mode)
     {
-        modeGestionFichier = mode;
     }
 
     public void setCreationAutomatiqueFichierDonnees(boolean creation)
@@ -95,9 +80,9 @@ public abstract class WDProjet
         return creationAutomatiqueFichierDonnees;
     }
 
+    /** Names of the procedure collections (initCollections initialises them). */
     public void setNomCollectionProcedure(String[] noms)
     {
-        nomsCollections = noms.clone();
     }
 
     // ------------------------------------------------------------ registries
@@ -222,7 +207,7 @@ public abstract class WDProjet
     /**
      * Hook of the local database layer, called before any collection or project code runs.
      * HF LAYER CALL SITE (issue 4): the hf developer's manager is created here, e.g.
-     * {@code new WDHF_Manager(getContexteApplication(), getNomAnalyseProjet(), isCreationAutomatiqueFichierDonnees())}.
+     * {@code new WDHF_Manager(WDAppManager.getContext(), getNomAnalyseProjet(), isCreationAutomatiqueFichierDonnees())}.
      */
     protected void initialiserHF()
     {
@@ -342,7 +327,8 @@ public abstract class WDProjet
     public String getNomApplication()
     {
         int id = getIdNomApplication();
-        return id != 0 && contexteApplication != null ? contexteApplication.getString(id) : nomProjet;
+        Context contexte = WDAppManager.getContext();
+        return id != 0 && contexte != null ? contexte.getString(id) : nomProjet;
     }
 
     public int getLangueCourante()

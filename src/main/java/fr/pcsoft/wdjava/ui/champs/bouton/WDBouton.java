@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 
@@ -15,8 +14,6 @@ import fr.pcsoft.wdjava.ui.police.WDPolice;
  */
 public class WDBouton extends WDChamp
 {
-    private String image = "";
-
     @Override
     protected View creerVue(Context contexte)
     {
@@ -56,13 +53,7 @@ public class WDBouton extends WDChamp
 
     public void setImage(String image)
     {
-        this.image = image;
         getBouton().setCompoundDrawablesWithIntrinsicBounds(0, WDProjet.getIdRessource(image), 0, 0);
-    }
-
-    public String getImage()
-    {
-        return image;
     }
 
     /** Background image, named by design path (over the frame). */
@@ -120,15 +111,13 @@ public class WDBouton extends WDChamp
     /** Horizontal alignment of the caption: 0 left, 1 centre, 2 right. */
     public void setLibelleHAlign(int cadrage)
     {
-        int horizontal = cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
-        getBouton().setGravity(horizontal | (getBouton().getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+        setCadrageTexteHorizontal(cadrage);
     }
 
     /** Vertical alignment of the caption: 0 top, 1 centre, 2 bottom. */
     public void setLibelleVAlign(int cadrage)
     {
-        int vertical = cadrage == 0 ? Gravity.TOP : cadrage == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
-        getBouton().setGravity(vertical | (getBouton().getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
+        setCadrageTexteVertical(cadrage);
     }
 
     public void setTypeBouton(int type)
