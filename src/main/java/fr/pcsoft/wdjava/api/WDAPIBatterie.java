@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.view.WindowManager;
 
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -63,7 +63,7 @@ public final class WDAPIBatterie
     {
         if (verrou == null)
         {
-            PowerManager alimentation = (PowerManager) WDProjet.getContexteApplication().getSystemService(Context.POWER_SERVICE);
+            PowerManager alimentation = (PowerManager) WDAppManager.getContext().getSystemService(Context.POWER_SERVICE);
             verrou = alimentation.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "BasketBoard:veille");
             verrou.setReferenceCounted(false);
         }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 /**
@@ -20,7 +20,7 @@ public final class WDAPINet
     /** True when the active network is connected. */
     public static WDObjet internetConnecte()
     {
-        ConnectivityManager connexions = (ConnectivityManager) WDProjet.getContexteApplication()
+        ConnectivityManager connexions = (ConnectivityManager) WDAppManager.getContext()
             .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = connexions.getActiveNetworkInfo();
         return new WDBooleen(active != null && active.isConnected());

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /**
@@ -25,7 +25,7 @@ public final class WDAPIReseau
     /** 1 connected, 2 connecting, 3 not connected (or no mobile network). */
     public static WDObjet reseauMobileEtat()
     {
-        ConnectivityManager connexions = (ConnectivityManager) WDProjet.getContexteApplication()
+        ConnectivityManager connexions = (ConnectivityManager) WDAppManager.getContext()
             .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobile = connexions.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (mobile != null && mobile.isConnected())

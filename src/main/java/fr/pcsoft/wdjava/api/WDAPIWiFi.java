@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /**
@@ -22,7 +22,7 @@ public final class WDAPIWiFi
     /** 1 when Wi-Fi is on, 0 otherwise. */
     public static WDObjet wifiEtat()
     {
-        WifiManager wifi = (WifiManager) WDProjet.getContexteApplication().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifi = (WifiManager) WDAppManager.getContext().getSystemService(Context.WIFI_SERVICE);
         return new WDEntier(wifi != null && wifi.isWifiEnabled() ? WIFI_ACTIVE : WIFI_DESACTIVE);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 
 /** Network state as the app's network test reads it: mobile data, then Wi-Fi, then internet. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class WDAPIReseauTest
     @Before
     public void contexte()
     {
-        WDProjet.setContexteApplication(RuntimeEnvironment.getApplication());
+        WDAppManager.setContext(RuntimeEnvironment.getApplication());
         connexions = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 

@@ -123,7 +123,7 @@ public class WDComboFichierEnMemoire extends WDChamp
         IWDSourceRemplissage source = WDProjet.getInstance() == null ? null : WDProjet.getInstance().getSourceRemplissage(nomSource);
         if (source == null)
         {
-            WDErreurManager.declencherErreur("La source " + nomSource + " de " + getNomChamp() + " n'existe pas");
+            WDErreurManager.declencherErreur("La source " + nomSource + " de " + getNom().getString() + " n'existe pas");
         }
         List<WDObjet[]> lignes = new ArrayList<>(source.getLignes(rubriqueParcours, rubriqueAffichee, rubriqueMemorisee));
         lignes.sort((a, b) -> a[0].compareTo(b[0]));

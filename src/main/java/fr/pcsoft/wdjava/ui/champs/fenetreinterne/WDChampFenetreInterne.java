@@ -55,7 +55,7 @@ public class WDChampFenetreInterne extends WDChamp
     {
         if (fenetreInterne == null)
         {
-            WDErreurManager.declencherErreur("Le champ " + getNomChamp() + " n'affiche aucune fenêtre interne");
+            WDErreurManager.declencherErreur("Le champ " + getNom().getString() + " n'affiche aucune fenêtre interne");
         }
         try
         {

@@ -288,7 +288,7 @@ public class WDZoneRepetee extends WDChamp
     {
         if (indice < 1 || indice > lignes.size() + 1)
         {
-            WDErreurManager.declencherErreur("Indice de ligne invalide (" + indice + ") dans " + getNomChamp());
+            WDErreurManager.declencherErreur("Indice de ligne invalide (" + indice + ") dans " + getNom().getString());
         }
         Ligne ligne = new Ligne();
         for (int i = 0; i < attributs.size(); i++)
@@ -380,7 +380,7 @@ public class WDZoneRepetee extends WDChamp
     {
         if (indice < 1 || indice > lignes.size())
         {
-            WDErreurManager.declencherErreur("La ligne " + indice + " n'existe pas dans " + getNomChamp());
+            WDErreurManager.declencherErreur("La ligne " + indice + " n'existe pas dans " + getNom().getString());
         }
         return lignes.get(indice - 1);
     }
@@ -391,7 +391,7 @@ public class WDZoneRepetee extends WDChamp
         int indice = ligneParcours > 0 ? ligneParcours : ligneSelectionnee;
         if (indice == 0)
         {
-            WDErreurManager.declencherErreur("Aucune ligne en cours dans " + getNomChamp());
+            WDErreurManager.declencherErreur("Aucune ligne en cours dans " + getNom().getString());
         }
         return indice;
     }
@@ -465,7 +465,7 @@ public class WDZoneRepetee extends WDChamp
         }
         catch (ReflectiveOperationException e)
         {
-            WDErreurManager.declencherErreur("Impossible de créer la ligne de " + getNomChamp() + " : " + e);
+            WDErreurManager.declencherErreur("Impossible de créer la ligne de " + getNom().getString() + " : " + e);
             return null;
         }
     }

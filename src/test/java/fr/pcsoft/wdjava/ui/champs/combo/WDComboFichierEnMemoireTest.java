@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -68,7 +69,7 @@ public class WDComboFichierEnMemoireTest
     public void projet()
     {
         activite = Robolectric.buildActivity(Activity.class).setup().get();
-        WDProjet.setContexteApplication(activite);
+        WDAppManager.setContext(activite);
         new WDProjet()
         {
             @Override

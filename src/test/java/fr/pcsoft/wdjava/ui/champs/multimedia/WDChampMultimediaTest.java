@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import fr.pcsoft.wdjava.api.WDAPIMediaPlayer;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 
 /** A video file path played, positioned and closed as FEN_INDEXATIONVIDEO does. */
@@ -32,7 +32,7 @@ public class WDChampMultimediaTest
     @Before
     public void video()
     {
-        WDProjet.setContexteApplication(RuntimeEnvironment.getApplication());
+        WDAppManager.setContext(RuntimeEnvironment.getApplication());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
