@@ -48,12 +48,6 @@ public class WDFenetreInterne extends WDFenetre
         return fenetreInterne;
     }
 
-    /** The window showing this internal window. */
-    public WDFenetre getHote()
-    {
-        return hote;
-    }
-
     /** What shows the internal window (its control or its sliding menu). */
     public Object getConteneur()
     {

@@ -52,11 +52,6 @@ public class WDSlidingMenu
         this.cote = cote;
     }
 
-    public int getCote()
-    {
-        return cote;
-    }
-
     public WDFenetreInterne getFenetreInterne()
     {
         return fenetreInterne;
