@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+import fr.pcsoft.wdjava.ui.champs.combo.IWDSourceRemplissage;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -132,6 +133,16 @@ public abstract class WDProjet
     protected void ajouterRequeteWDR(WDDescRequeteWDR requete)
     {
         WDHF_Manager.ajouterRequeteWDR(requete);
+    }
+
+    /**
+     * The rows of the project's query of that name (any case, no accents: e.g.
+     * "fen_listephasemmaitre_1$requete"), which fill a combo (setSourceRemplissage); null when the
+     * project has no such query.
+     */
+    public IWDSourceRemplissage getSourceRemplissage(String nom)
+    {
+        return WDHF_Manager.executerRequete(nom);
     }
 
     public void ajouterVariableGlobale(String nom, WDObjet variable)

@@ -14,13 +14,14 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.database.hf.SourceHF;
 import fr.pcsoft.wdjava.database.hf.t;
+import fr.pcsoft.wdjava.ui.champs.combo.IWDSourceRemplissage;
 
 /**
  * A data source variable: the rows of the query last run into it (hExecuteRequeteSQL), read
  * one after the other. Its columns are its members, by name without case (get("COL")), on the
  * current row.
  */
-public class WDSourceDonnees extends SourceHF
+public class WDSourceDonnees extends SourceHF implements IWDSourceRemplissage
 {
     private String nom = "";
     private String[] colonnes = new String[0];
@@ -98,19 +99,42 @@ public class WDSourceDonnees extends SourceHF
         return dedans;
     }
 
-    /** The column's value on the current row ("" without a current row). */
-    @Override
-    public WDObjet get(String colonne)
+    private int indice(String colonne)
     {
         for (int i = 0; i < colonnes.length; i++)
         {
             if (colonnes[i].equalsIgnoreCase(colonne))
             {
-                Object[] valeurs = enreg.getValues();
-                return valeurs == null ? new WDChaineA("") : (WDObjet) valeurs[i];
+                return i;
             }
         }
         WDErreurManager.declencherErreur("La rubrique " + colonne + " n'existe pas dans la source " + nom);
-        return null;
+        return -1;
+    }
+
+    /** The column's value on the current row ("" without a current row). */
+    @Override
+    public WDObjet get(String colonne)
+    {
+        int i = indice(colonne);
+        Object[] valeurs = enreg.getValues();
+        return valeurs == null ? new WDChaineA("") : (WDObjet) valeurs[i];
+    }
+
+    /** Every row, as the values of the columns asked for, in the query's order (fills a combo). */
+    @Override
+    public List<WDObjet[]> getLignes(String... rubriques)
+    {
+        List<WDObjet[]> resultat = new ArrayList<>();
+        for (WDObjet[] valeurs : lignes)
+        {
+            WDObjet[] choisies = new WDObjet[rubriques.length];
+            for (int i = 0; i < rubriques.length; i++)
+            {
+                choisies[i] = valeurs[indice(rubriques[i])];
+            }
+            resultat.add(choisies);
+        }
+        return resultat;
     }
 }
