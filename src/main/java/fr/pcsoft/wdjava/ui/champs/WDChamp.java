@@ -53,6 +53,8 @@ public abstract class WDChamp extends WDObjet
     private int etat = ETAT_ACTIF;
     private int couleurFond = -1;
     private int policeTaille;
+    /** The data-file item the control is bound to (..LiaisonFichier). */
+    private String liaisonFichier = "";
 
     // ------------------------------------------------------------ the view
 
@@ -546,6 +548,8 @@ public abstract class WDChamp extends WDObjet
                 return getCouleurFond();
             case PROP_POLICETAILLE:
                 return new WDEntier(getPoliceTaille());
+            case PROP_LIAISONFICHIER:
+                return new WDChaineA(liaisonFichier);
             case PROP_TYPE:
                 return new WDEntier(type);
             default:
@@ -590,6 +594,9 @@ public abstract class WDChamp extends WDObjet
                 break;
             case PROP_POLICETAILLE:
                 setPoliceTaille(valeur.getInt());
+                break;
+            case PROP_LIAISONFICHIER:
+                liaisonFichier = valeur.getString();
                 break;
             default:
                 super.setProp(propriete, valeur);
