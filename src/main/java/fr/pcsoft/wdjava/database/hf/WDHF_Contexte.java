@@ -21,6 +21,8 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 /**
  * The open local database: its SQLite base, its analysis (the statements that create each
  * data file), the data files in use, and the tables and connections an XML description adds.
+ * It is also the driver that counts a source's records by the source's handle (for the lists
+ * bound to the source).
  */
 public class WDHF_Contexte
 {
@@ -34,6 +36,8 @@ public class WDHF_Contexte
     private final Map<String, s> fichiers = new HashMap<>();
     private final List<WDHF_Connexion> connexions = new ArrayList<>();
     private final List<TableDef> tables = new ArrayList<>();
+    /** The sources given a handle: handle n is the n-th. */
+    private final List<SourceHF> sources = new ArrayList<>();
     private String nomUnique = "";
     private boolean charge = false;
 
@@ -121,6 +125,63 @@ public class WDHF_Contexte
             WDHF_Manager.erreur(e.getMessage());
             return false;
         }
+    }
+
+    /** The source's handle, given the first time it is asked for. */
+    public synchronized long getHandle(SourceHF source)
+    {
+        for (int i = 0; i < sources.size(); i++)
+        {
+            if (sources.get(i) == source)
+            {
+                return i + 1;
+            }
+        }
+        sources.add(source);
+        return sources.size();
+    }
+
+    private synchronized SourceHF getSource(long handle)
+    {
+        return sources.get((int) handle - 1);
+    }
+
+    /** True for a query's result: the local database reads its rows when it runs it, so they are counted at once. */
+    public boolean hasRecordCount(long handle)
+    {
+        return getSource(handle).isRequete();
+    }
+
+    /** Number of records of the source (negative only while a query is still filling, which never lasts here). */
+    public long getRecordCount(long handle)
+    {
+        return getSource(handle).count(0, "", null, true);
+    }
+
+    /** False: the local database sets no filter on a data file. */
+    public boolean isFiltered(long handle, String cle)
+    {
+        return false;
+    }
+
+    /**
+     * Counts the records after the current one in the key's order, at most max, reading up to the
+     * last one counted; from the first record with mode 2 (the first is then not counted).
+     */
+    public long countRecords(long handle, String cle, long max, int mode)
+    {
+        SourceHF source = getSource(handle);
+        ColumnDef c = new ColumnDef(cle);
+        if (mode == 2 && !source.read(c, true, false, 0))
+        {
+            return 0;
+        }
+        long n = 0;
+        while (n < max && source.move(c, true, false, 1, 0))
+        {
+            n++;
+        }
+        return n;
     }
 
     public void fermer()

@@ -5,9 +5,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -40,8 +42,9 @@ public class s extends SourceHF
     /** The items as selected: "a, b, c". */
     private final String colonnes;
 
-    // The current record: its rowid (-1 = none), and the values of the browsing key for it.
+    // The current record: its rowid (-1 = none), and the browsing key (name, items) with its values for it.
     private long position = -1;
+    private String nomCle = null;
     private int[] cleParcours = new int[0];
     private String[] valeursCle = new String[0];
     /** Values searched for on the browsing key (null = plain browsing). */
@@ -195,6 +198,7 @@ public class s extends SourceHF
     private boolean parcourir(t cle, boolean dernier)
     {
         cleParcours = cle(cle);
+        nomCle = cle == null ? null : cle.getNom();
         recherche = null;
         return lire(null, new String[0], dernier);
     }
@@ -206,6 +210,7 @@ public class s extends SourceHF
     public synchronized boolean lireRecherche(t cle, WDObjet valeur, boolean dernier)
     {
         cleParcours = cle(cle);
+        nomCle = cle == null ? null : cle.getNom();
         WDObjet v = valeur.getValeur();
         WDObjet[] parties = v instanceof WDSerie ? ((WDSerie) v).getElements() : new WDObjet[] {v};
         recherche = new String[Math.min(parties.length, cleParcours.length)];
@@ -222,9 +227,21 @@ public class s extends SourceHF
     @Override
     public synchronized boolean lireSuivant()
     {
+        return lireVoisin(true);
+    }
+
+    /** The previous record in the browsing key's order (the last one when none was read yet). */
+    @Override
+    public synchronized boolean lirePrecedent()
+    {
+        return lireVoisin(false);
+    }
+
+    private boolean lireVoisin(boolean suivant)
+    {
         if (position < 0)
         {
-            return !isEnDehors() && lire(null, new String[0], false);
+            return !isEnDehors() && lire(null, new String[0], !suivant);
         }
         String[] args = new String[2 * cleParcours.length + 1];
         for (int i = 0; i < cleParcours.length; i++)
@@ -233,7 +250,7 @@ public class s extends SourceHF
             args[2 * i + 1] = valeursCle[i];
         }
         args[args.length - 1] = Long.toString(position);
-        return lire(apres(0), args, false);
+        return lire(apres(0, suivant ? " > " : " < "), args, !suivant);
     }
 
     /** "k1 = ? AND k2 = ?" on the searched items. */
@@ -247,15 +264,70 @@ public class s extends SourceHF
         return String.join(" AND ", termes);
     }
 
-    /** Records after the current one in the order of the key's items from i, then of rowid. */
-    private String apres(int i)
+    /** Records after (sens " > ") or before (" < ") the current one in the order of the key's items from i, then of rowid. */
+    private String apres(int i, String sens)
     {
         if (i == cleParcours.length)
         {
-            return "rowid > CAST(? AS INTEGER)";
+            return "rowid" + sens + "CAST(? AS INTEGER)";
         }
         String k = rubriques[cleParcours[i]];
-        return "(" + k + " > ? OR (" + k + " = ? AND " + apres(i + 1) + "))";
+        return "(" + k + sens + "? OR (" + k + " = ? AND " + apres(i + 1, sens) + "))";
+    }
+
+    /** The record of that number (its rowid) as the current record; ends a search. */
+    @Override
+    public synchronized boolean goTo(int numEnr, int option)
+    {
+        recherche = null;
+        return lire("rowid = CAST(? AS INTEGER)", new String[] {Integer.toString(numEnr)}, false);
+    }
+
+    @Override
+    public int getPosition()
+    {
+        return (int) position;
+    }
+
+    @Override
+    public long count(int option, String condition, Object valeurs, boolean attendre)
+    {
+        return DatabaseUtils.queryNumEntries(base, nom);
+    }
+
+    @Override
+    public ColumnDef getKey()
+    {
+        return nomCle == null ? null : new ColumnDef(nomCle);
+    }
+
+    @Override
+    public synchronized void setKey(ColumnDef cle)
+    {
+        recherche = null;
+        String nouvelle = cle == null ? null : cle.getName();
+        if (!Objects.equals(nouvelle, nomCle))
+        {
+            nomCle = nouvelle;
+            cleParcours = cle(nouvelle == null ? null : new t(nouvelle));
+            if (position >= 0)
+            {
+                relire(position);
+            }
+        }
+    }
+
+    /** The automatic id: the order of creation. */
+    @Override
+    public ColumnDef getDefaultKey()
+    {
+        return idAuto < 0 ? null : new ColumnDef(rubriques[idAuto]);
+    }
+
+    @Override
+    public boolean isRequete()
+    {
+        return false;
     }
 
     /**

@@ -178,7 +178,7 @@ public abstract class AbstractPagedController extends DatabaseBinding implements
 			if(offset!=0) {
 				source.move(searchKey,offset>0,true, Math.abs(offset),0);
 			}
-			if(source.isFound()) {
+			if(source.isTrouve()) {
 				ColumnDef id_column= source.getKey();
 
 				source.setKey(searchKey);
@@ -329,7 +329,7 @@ public abstract class AbstractPagedController extends DatabaseBinding implements
 						if(nRowCount==0)
 						{
 							source.read(searchKey,true,true,16384L);
-							found= !source.isOutOfRange();
+							found= !source.isEnDehors();
 							nRowCount= found ? 1 : 0;
 						}
 						else if(nRowCount<1000L)

@@ -46,7 +46,7 @@ class ReverseFetchTask extends ScheduledTask
 				this.pager.source.move(this.pager.searchKey,true,false,step,0L);
 			}
 			// Past the end: count the remaining rows one by one
-			if (this.pager.source.isOutOfRange())
+			if (this.pager.source.isEnDehors())
 			{
 				this.pager.goToRow(startRow,false);
 				int count = 0;
@@ -54,7 +54,7 @@ class ReverseFetchTask extends ScheduledTask
 				{
 					if (this.pager.source.move(this.pager.searchKey,true,false,1L,0L))
 						count++;
-				}while(!this.pager.source.isOutOfRange());
+				}while(!this.pager.source.isEnDehors());
 				this.pager.cancelPending();
 				this.pager.loadedRowCount += count;
 			}

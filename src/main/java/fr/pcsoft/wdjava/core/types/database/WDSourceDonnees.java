@@ -12,13 +12,15 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.database.hf.ColumnDef;
 import fr.pcsoft.wdjava.database.hf.SourceHF;
+import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 import fr.pcsoft.wdjava.database.hf.t;
 
 /**
  * A data source variable: the rows of the query last run into it (hExecuteRequeteSQL), read
- * one after the other. Its columns are its members, by name without case (get("COL")), on the
- * current row.
+ * one after the other, in the query's order (a key changes nothing); row n is record n. Its
+ * columns are its members, by name without case (get("COL")), on the current row.
  */
 public class WDSourceDonnees extends SourceHF
 {
@@ -90,9 +92,73 @@ public class WDSourceDonnees extends SourceHF
         return lireLigne();
     }
 
+    @Override
+    public boolean lireDernier(t cle)
+    {
+        ligne = lignes.size() - 1;
+        return lireLigne();
+    }
+
+    @Override
+    public boolean lirePrecedent()
+    {
+        ligne--;
+        return lireLigne();
+    }
+
+    @Override
+    public boolean goTo(int numEnr, int option)
+    {
+        ligne = numEnr - 1;
+        return lireLigne();
+    }
+
+    @Override
+    public int getPosition()
+    {
+        return isTrouve() ? ligne + 1 : -1;
+    }
+
+    @Override
+    public long count(int option, String condition, Object valeurs, boolean attendre)
+    {
+        return lignes.size();
+    }
+
+    @Override
+    public ColumnDef getKey()
+    {
+        return null;
+    }
+
+    @Override
+    public void setKey(ColumnDef cle)
+    {
+    }
+
+    @Override
+    public ColumnDef getDefaultKey()
+    {
+        return null;
+    }
+
+    @Override
+    public boolean isRequete()
+    {
+        return true;
+    }
+
+    /** A query's result is not modified. */
+    @Override
+    public boolean supprime()
+    {
+        WDHF_Manager.erreur("Le résultat de la requête " + nom + " ne se modifie pas");
+        return false;
+    }
+
     private boolean lireLigne()
     {
-        boolean dedans = ligne < lignes.size();
+        boolean dedans = ligne >= 0 && ligne < lignes.size();
         enreg.setValues(dedans ? lignes.get(ligne) : null);
         setEtat(dedans, !dedans);
         return dedans;
