@@ -59,11 +59,6 @@ public final class WDErreurManager
         declencherErreur(message);
     }
 
-    public static void signalerErreur(String message)
-    {
-        declencherErreur(message);
-    }
-
     public static void reportError(String message)
     {
         declencherErreurNonFatale(message);
