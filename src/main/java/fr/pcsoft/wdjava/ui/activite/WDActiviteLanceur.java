@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +34,7 @@ public class WDActiviteLanceur extends Activity
     protected void onCreate(Bundle etat)
     {
         super.onCreate(etat);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         try
         {
             metaDonnees = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA).metaData;
@@ -67,8 +69,8 @@ public class WDActiviteLanceur extends Activity
     }
 
     /**
-     * The splash screen: background gradient (else colour) and image, then from top to bottom
-     * the application name, the logo, the loading message and animation, the version.
+     * The splash screen: background gradient (else colour) and image, and at the bottom the
+     * application name, the logo, the loading message and animation, the version.
      */
     private View creerVueSplash(IWDSplashScreen splash)
     {
