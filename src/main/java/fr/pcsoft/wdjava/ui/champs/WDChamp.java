@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,7 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -53,7 +52,6 @@ public abstract class WDChamp extends WDObjet
     private boolean visible = true;
     private int etat = ETAT_ACTIF;
     private int couleurFond = -1;
-    private WDPolice police;
     private int policeTaille;
 
     // ------------------------------------------------------------ the view
@@ -73,7 +71,7 @@ public abstract class WDChamp extends WDObjet
 
     protected Context getContexte()
     {
-        return fenetre != null ? fenetre.getContexte() : WDProjet.getContexteApplication();
+        return fenetre != null ? fenetre.getContexte() : WDAppManager.getContext();
     }
 
     /** Scale from design units to pixels (1 outside a window). */
@@ -334,13 +332,28 @@ public abstract class WDChamp extends WDObjet
         }
         if (police != null)
         {
-            this.police = police;
             setPoliceTaille((int) Math.round(police.getTaille()));
             if (getVue() instanceof TextView)
             {
                 police.appliquerStyle((TextView) getVue());
             }
         }
+    }
+
+    /** Horizontal alignment of the text: 0 left, 1 centre, 2 right. */
+    protected void setCadrageTexteHorizontal(int cadrage)
+    {
+        TextView texte = (TextView) getVue();
+        int horizontal = cadrage == 0 ? Gravity.START : cadrage == 2 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        texte.setGravity(horizontal | (texte.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+    }
+
+    /** Vertical alignment of the text: 0 top, 1 centre, 2 bottom. */
+    protected void setCadrageTexteVertical(int cadrage)
+    {
+        TextView texte = (TextView) getVue();
+        int vertical = cadrage == 0 ? Gravity.TOP : cadrage == 2 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
+        texte.setGravity(vertical | (texte.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
     }
 
     /** Font size in points (scaled with the window). */
@@ -658,25 +671,10 @@ public abstract class WDChamp extends WDObjet
         }
     }
 
-    /**
-     * Runs event code of the control with MaFenêtre = its window and MoiMême = the control; a
-     * RepriseSaisie ends the event.
-     */
+    /** Runs event code of the control with MaFenêtre = its window and MoiMême = the control. */
     protected void executer(String nomTraitement, Runnable code)
     {
-        WDAppelContexte.empiler(new WDContexte(nom + "." + nomTraitement, fenetre, this));
-        try
-        {
-            code.run();
-        }
-        catch (RepriseSaisie fin)
-        {
-            // the user types again: the event ends here
-        }
-        finally
-        {
-            WDAppelContexte.depiler();
-        }
+        WDFenetre.executer(nom + "." + nomTraitement, fenetre, this, code);
     }
 
     /** Thrown by RepriseSaisie to end the running event. */

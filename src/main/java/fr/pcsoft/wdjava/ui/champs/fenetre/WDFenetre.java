@@ -2,8 +2,10 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import java.util.TreeMap;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -22,6 +25,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.police.WDPolice;
@@ -74,6 +78,13 @@ public abstract class WDFenetre extends WDObjet
     public static WDFenetre getFenetreActive()
     {
         return fenetreActive;
+    }
+
+    /** The activity in the foreground, else the application: where activities and dialogs start from. */
+    public static Context getContexteCourant()
+    {
+        Activity activite = ActivityHolder.getCurrentActivity();
+        return activite != null ? activite : WDAppManager.getContext();
     }
 
     /** The open windows, in opening order. */
@@ -191,8 +202,12 @@ public abstract class WDFenetre extends WDObjet
      */
     public void ouvrir(Activity activite)
     {
-        WDProjet.setContexteApplication(activite);
+        WDAppManager.setContext(activite);
         this.activite = activite;
+        if (!isAvecBarreDeTitre())
+        {
+            activite.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         View vue = creerVue(activite);
         activite.setTitle(titre);
         activite.setContentView(vue);
@@ -215,6 +230,8 @@ public abstract class WDFenetre extends WDObjet
         racine = new FrameLayout(contexte);
         champs.clear();
         variablesGlobales.clear();
+        fenetresInternes.clear();
+        fenetresCoulissantes.clear();
         planCourant = 1;
         ouverte = true;
         enFermeture = false;
@@ -240,6 +257,7 @@ public abstract class WDFenetre extends WDObjet
     public void activer()
     {
         fenetreActive = this;
+        ActivityHolder.setCurrentActivity(activite);
         executer("PriseDeFocus", this::priseDeFocus);
     }
 
@@ -273,6 +291,7 @@ public abstract class WDFenetre extends WDObjet
         if (fenetreActive == this)
         {
             fenetreActive = fenetresOuvertes.isEmpty() ? null : fenetresOuvertes.get(fenetresOuvertes.size() - 1);
+            ActivityHolder.setCurrentActivity(fenetreActive == null ? null : fenetreActive.activite);
         }
     }
 
@@ -304,7 +323,7 @@ public abstract class WDFenetre extends WDObjet
     /** Context of the window's views: its activity, else the application. */
     public Context getContexte()
     {
-        return contexte != null ? contexte : WDProjet.getContexteApplication();
+        return contexte != null ? contexte : WDAppManager.getContext();
     }
 
     /** The plan container, null before the window is built. */
@@ -316,7 +335,16 @@ public abstract class WDFenetre extends WDObjet
     /** Runs window code in a context where MaFenêtre is this window. */
     protected void executer(String nomTraitement, Runnable code)
     {
-        WDAppelContexte.empiler(new WDContexte(nom + "." + nomTraitement, this, this));
+        executer(nom + "." + nomTraitement, this, this, code);
+    }
+
+    /**
+     * Runs event code with MaFenêtre and MoiMême set (the runtime's one entry into event code);
+     * a RepriseSaisie ends the event.
+     */
+    public static void executer(String nomTraitement, WDFenetre fenetre, WDObjet moiMeme, Runnable code)
+    {
+        WDAppelContexte.empiler(new WDContexte(nomTraitement, fenetre, moiMeme));
         try
         {
             code.run();
@@ -329,6 +357,17 @@ public abstract class WDFenetre extends WDObjet
         {
             WDAppelContexte.depiler();
         }
+    }
+
+    /** Starts an activity from the activity in front (a new task from the application). */
+    public static void demarrerActivite(Intent intent)
+    {
+        Context contexte = getContexteCourant();
+        if (!(contexte instanceof Activity))
+        {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        contexte.startActivity(intent);
     }
 
     // Local procedures of the generated window.
@@ -624,18 +663,18 @@ public abstract class WDFenetre extends WDObjet
         return new WDPolice(nomPolice, taille, style);
     }
 
-    // Layouts (agencements): one per screen size range; the closest to the screen is used.
+    // Layouts (agencements): one per reference screen; the one closest to the device is used.
 
-    protected void declarerAgencement(int options, int largeur, int hauteur, int largeurMin, int largeurMax, int dpi, int orientation)
+    protected void declarerAgencement(int options, int largeur, int hauteur, int largeurEcran, int hauteurEcran, int dpi, int orientation)
     {
-        agencements.add(new int[] {largeur, hauteur, largeurMin, largeurMax});
+        agencements.add(new int[] {largeurEcran, hauteurEcran, dpi});
     }
 
     protected void setAgencementEnEdition(int indice)
     {
     }
 
-    /** Index of the layout whose width range holds the screen's width (in dp), else 0. */
+    /** Index of the layout whose reference screen (in dp) is closest to the device's screen. */
     public int getIndexAgencement()
     {
         Context c = getContexte();
@@ -644,15 +683,20 @@ public abstract class WDFenetre extends WDObjet
             return 0;
         }
         DisplayMetrics ecran = c.getResources().getDisplayMetrics();
-        int largeurDp = Math.round(Math.max(ecran.widthPixels, ecran.heightPixels) / ecran.density);
+        float diagonale = (float) Math.hypot(ecran.widthPixels, ecran.heightPixels) / ecran.density;
+        int indice = 0;
+        float ecartMin = Float.MAX_VALUE;
         for (int i = 0; i < agencements.size(); i++)
         {
-            if (largeurDp >= agencements.get(i)[2] && largeurDp <= agencements.get(i)[3])
+            int[] reference = agencements.get(i);
+            float ecart = Math.abs((float) Math.hypot(reference[0], reference[1]) * 160f / reference[2] - diagonale);
+            if (ecart < ecartMin)
             {
-                return i;
+                ecartMin = ecart;
+                indice = i;
             }
         }
-        return 0;
+        return indice;
     }
 
     // ------------------------------------------------------------ size (pixels)
