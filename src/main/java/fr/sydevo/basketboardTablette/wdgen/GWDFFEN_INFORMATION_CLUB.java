@@ -7,39 +7,18 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * Fenêtre FEN_INFORMATION_CLUB: the club's information, opened by FEN_INFORMATIONS_PERSONNELLES.
  * Its content is not in the project's first commit: the window holds only what its openers need.
  */
-public class GWDFFEN_INFORMATION_CLUB extends WDFenetre
+public class GWDFFEN_INFORMATION_CLUB extends FenetreSansContenu
 {
+	public GWDFFEN_INFORMATION_CLUB()
+	{
+		super("FEN_INFORMATION_CLUB");
+	}
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()
 		{
 			return GWDPBasketBoardTablette.ms_Project.mWD_FEN_INFORMATION_CLUB;
 		}
-	}
-
-	@Override
-	public void initialiserObjet()
-	{
-		setNom("FEN_INFORMATION_CLUB");
-		setType(1);
-		super.setCouleur(0);
-		super.setCouleurFond(0);
-		super.setPositionInitiale(0,0);
-		super.setTailleInitiale(480,295);
-		super.setTitre("FEN_INFORMATION_CLUB");
-		super.setTailleMin(-1,-1);
-		super.setTailleMax(20000,20000);
-		super.setVisibleInitial(true);
-		super.setPersistant(true);
-		super.setImageFond("C:\\Mes Projets Mobile\\BasketBoardTablette\\ImgBBFond.jpg",0x0200008,0x0000000,1);
-		super.terminerInitialisation();
-	}
-	public boolean isMaximisee(){return true;}
-	public boolean isAvecBarreDeTitre(){return false;}
-	public int getModeBarreSysteme(){return 1;}
-	public boolean isThemeDark(){return true;}
-	public String getNomGabarit()
-	{
-		return "170 ACTIVANDROID 4-HOLODARK#WM";
 	}
 }

@@ -2,7 +2,6 @@ package fr.sydevo.basketboardTablette.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
-import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -11,33 +10,23 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * FEN_LISTEPHASEMMAITRE. Its content is not in the project's first commit: the window holds only
  * what its openers need.
  */
-public class GWDFFEN_LISTEPHASEDEJEU extends WDFenetre
+public class GWDFFEN_LISTEPHASEDEJEU extends FenetreSansContenu
 {
 	/**
 	 * Id of the master phase (idbdd_phasemaitre).
 	 */
 	public WDObjet vWD_pIdPhaseMaitre = WDVarNonAllouee.ref;
 
+	public GWDFFEN_LISTEPHASEDEJEU()
+	{
+		super("FEN_LISTEPHASEDEJEU");
+	}
+
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		int WD_ntabParamLen = 0;
-		if(WD_tabParam != null)
-		{
-			WD_ntabParamLen = WD_tabParam.length;
-		}
-		if(WD_ntabParamLen > 0)
-		{
-			vWD_pIdPhaseMaitre = WD_tabParam[0];
-		}
-		else
-		{
-			vWD_pIdPhaseMaitre = null;
-			erreurPassageParametreFenetre(WD_ntabParamLen, 1);
-		}
-		vWD_pIdPhaseMaitre = WDParametre.traiterParametre(vWD_pIdPhaseMaitre, 1, false, 8);
-		super.ajouterVariableGlobale("pIdPhaseMaitre", vWD_pIdPhaseMaitre);
+		vWD_pIdPhaseMaitre = declarerParametre(WD_tabParam, 1, "pIdPhaseMaitre", null, 8);
 	}
 
 	public static class WDActiviteFenetre extends WDActivite
@@ -46,31 +35,5 @@ public class GWDFFEN_LISTEPHASEDEJEU extends WDFenetre
 		{
 			return GWDPBasketBoardTablette.ms_Project.mWD_FEN_LISTEPHASEDEJEU;
 		}
-	}
-
-	@Override
-	public void initialiserObjet()
-	{
-		setNom("FEN_LISTEPHASEDEJEU");
-		setType(1);
-		super.setCouleur(0);
-		super.setCouleurFond(0);
-		super.setPositionInitiale(0,0);
-		super.setTailleInitiale(480,295);
-		super.setTitre("FEN_LISTEPHASEDEJEU");
-		super.setTailleMin(-1,-1);
-		super.setTailleMax(20000,20000);
-		super.setVisibleInitial(true);
-		super.setPersistant(true);
-		super.setImageFond("C:\\Mes Projets Mobile\\BasketBoardTablette\\ImgBBFond.jpg",0x0200008,0x0000000,1);
-		super.terminerInitialisation();
-	}
-	public boolean isMaximisee(){return true;}
-	public boolean isAvecBarreDeTitre(){return false;}
-	public int getModeBarreSysteme(){return 1;}
-	public boolean isThemeDark(){return true;}
-	public String getNomGabarit()
-	{
-		return "170 ACTIVANDROID 4-HOLODARK#WM";
 	}
 }

@@ -2,7 +2,6 @@ package fr.sydevo.basketboardTablette.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
-import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -14,7 +13,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
  * available. Its content is not in the project's first commit: the window shows only the text its
  * openers pass it.
  */
-public class GWDFFEN_SOUSCRIPTION extends WDFenetre
+public class GWDFFEN_SOUSCRIPTION extends FenetreSansContenu
 {
 	class GWDLIB_Message extends WDLibelle
 	{
@@ -56,26 +55,16 @@ public class GWDFFEN_SOUSCRIPTION extends WDFenetre
 	 */
 	public WDObjet vWD_pMessage = WDVarNonAllouee.ref;
 
+	public GWDFFEN_SOUSCRIPTION()
+	{
+		super("FEN_SOUSCRIPTION");
+	}
+
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		int WD_ntabParamLen = 0;
-		if(WD_tabParam != null)
-		{
-			WD_ntabParamLen = WD_tabParam.length;
-		}
-		if(WD_ntabParamLen > 0)
-		{
-			vWD_pMessage = WD_tabParam[0];
-		}
-		else
-		{
-			vWD_pMessage = null;
-			erreurPassageParametreFenetre(WD_ntabParamLen, 1);
-		}
-		vWD_pMessage = WDParametre.traiterParametre(vWD_pMessage, 1, false, 19);
-		super.ajouterVariableGlobale("pMessage", vWD_pMessage);
+		vWD_pMessage = declarerParametre(WD_tabParam, 1, "pMessage", null, 19);
 		mWD_LIB_Message.setLibelle(vWD_pMessage.getString());
 	}
 
@@ -94,30 +83,9 @@ public class GWDFFEN_SOUSCRIPTION extends WDFenetre
 	}
 
 	@Override
-	public void initialiserObjet()
+	protected void ajouterChamps()
 	{
-		setNom("FEN_SOUSCRIPTION");
-		setType(1);
-		super.setCouleur(0);
-		super.setCouleurFond(0);
-		super.setPositionInitiale(0,0);
-		super.setTailleInitiale(480,295);
-		super.setTitre("FEN_SOUSCRIPTION");
-		super.setTailleMin(-1,-1);
-		super.setTailleMax(20000,20000);
-		super.setVisibleInitial(true);
-		super.setPersistant(true);
-		super.setImageFond("C:\\Mes Projets Mobile\\BasketBoardTablette\\ImgBBFond.jpg",0x0200008,0x0000000,1);
 		mWD_LIB_Message.initialiserObjet();
 		super.ajouter("LIB_Message",mWD_LIB_Message);
-		super.terminerInitialisation();
-	}
-	public boolean isMaximisee(){return true;}
-	public boolean isAvecBarreDeTitre(){return false;}
-	public int getModeBarreSysteme(){return 1;}
-	public boolean isThemeDark(){return true;}
-	public String getNomGabarit()
-	{
-		return "170 ACTIVANDROID 4-HOLODARK#WM";
 	}
 }

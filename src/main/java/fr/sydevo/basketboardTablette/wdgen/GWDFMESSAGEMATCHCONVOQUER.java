@@ -2,7 +2,6 @@ package fr.sydevo.basketboardTablette.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
-import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -11,7 +10,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * FEN_PlanningMatch. Its content is not in the project's first commit: the window holds only what
  * its openers need.
  */
-public class GWDFMESSAGEMATCHCONVOQUER extends WDFenetre
+public class GWDFMESSAGEMATCHCONVOQUER extends FenetreSansContenu
 {
 	/**
 	 * Id of the planned match.
@@ -22,36 +21,17 @@ public class GWDFMESSAGEMATCHCONVOQUER extends WDFenetre
 	 */
 	public WDObjet vWD_pMessage = WDVarNonAllouee.ref;
 
+	public GWDFMESSAGEMATCHCONVOQUER()
+	{
+		super("MESSAGEMATCHCONVOQUER");
+	}
+
 	@Override
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		int WD_ntabParamLen = 0;
-		if(WD_tabParam != null)
-		{
-			WD_ntabParamLen = WD_tabParam.length;
-		}
-		if(WD_ntabParamLen > 0)
-		{
-			vWD_pIdPlanningMatch = WD_tabParam[0];
-		}
-		else
-		{
-			vWD_pIdPlanningMatch = null;
-			erreurPassageParametreFenetre(WD_ntabParamLen, 1);
-		}
-		super.ajouterVariableGlobale("pIdPlanningMatch", vWD_pIdPlanningMatch);
-		if(WD_ntabParamLen > 1)
-		{
-			vWD_pMessage = WD_tabParam[1];
-		}
-		else
-		{
-			vWD_pMessage = null;
-			erreurPassageParametreFenetre(WD_ntabParamLen, 2);
-		}
-		vWD_pMessage = WDParametre.traiterParametre(vWD_pMessage, 2, false, 19);
-		super.ajouterVariableGlobale("pMessage", vWD_pMessage);
+		vWD_pIdPlanningMatch = declarerParametre(WD_tabParam, 1, "pIdPlanningMatch", null, 0);
+		vWD_pMessage = declarerParametre(WD_tabParam, 2, "pMessage", null, 19);
 	}
 
 	public static class WDActiviteFenetre extends WDActivite
@@ -60,31 +40,5 @@ public class GWDFMESSAGEMATCHCONVOQUER extends WDFenetre
 		{
 			return GWDPBasketBoardTablette.ms_Project.mWD_MESSAGEMATCHCONVOQUER;
 		}
-	}
-
-	@Override
-	public void initialiserObjet()
-	{
-		setNom("MESSAGEMATCHCONVOQUER");
-		setType(1);
-		super.setCouleur(0);
-		super.setCouleurFond(0);
-		super.setPositionInitiale(0,0);
-		super.setTailleInitiale(480,295);
-		super.setTitre("MESSAGEMATCHCONVOQUER");
-		super.setTailleMin(-1,-1);
-		super.setTailleMax(20000,20000);
-		super.setVisibleInitial(true);
-		super.setPersistant(true);
-		super.setImageFond("C:\\Mes Projets Mobile\\BasketBoardTablette\\ImgBBFond.jpg",0x0200008,0x0000000,1);
-		super.terminerInitialisation();
-	}
-	public boolean isMaximisee(){return true;}
-	public boolean isAvecBarreDeTitre(){return false;}
-	public int getModeBarreSysteme(){return 1;}
-	public boolean isThemeDark(){return true;}
-	public String getNomGabarit()
-	{
-		return "170 ACTIVANDROID 4-HOLODARK#WM";
 	}
 }
