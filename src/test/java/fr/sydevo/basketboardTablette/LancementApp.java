@@ -121,14 +121,14 @@ public class LancementApp
         {
             WDFenetre fenetre = WDFenetre.getFenetreActive();
             nom = fenetre.getNomFenetre();
-            System.out.println("== Écran " + numeroEcran + " : fenêtre " + nom + " « " + fenetre.getTitre() + " »");
+            System.out.println("== Écran " + numeroEcran + " : fenêtre " + nom + " « " + activite.getTitle() + " »");
             for (WDObjet objet : fenetre.getChamps())
             {
                 if (objet instanceof WDChamp && ((WDChamp) objet).isAffiche())
                 {
                     WDChamp champ = (WDChamp) objet;
                     String texte = champ.getLibelle();
-                    System.out.println("   " + champ.getNomChamp() + (texte.isEmpty() ? "" : " : " + texte.replace("\r", "").replace("\n", " / ")));
+                    System.out.println("   " + champ.getNom().getString() + (texte.isEmpty() ? "" : " : " + texte.replace("\r", "").replace("\n", " / ")));
                 }
             }
         }

@@ -429,6 +429,12 @@ public abstract class WDFenetre extends WDObjet
         return champ;
     }
 
+    /** The controls and elements in the order they were added. */
+    public List<WDObjet> getChamps()
+    {
+        return new ArrayList<>(champs.values());
+    }
+
     public void ajouterVariableGlobale(String nomVariable, WDObjet variable)
     {
         variablesGlobales.put(nomVariable, variable);
