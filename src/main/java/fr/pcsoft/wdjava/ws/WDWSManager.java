@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.xml.XmlException;
 
@@ -89,12 +91,14 @@ public final class WDWSManager
         return adresse != null ? adresse : getDescription(nom).getAdresse(port);
     }
 
-    /**
-     * PRODUCTION GLUE, to be completed on merging the ui branch (WDProjet): opens the WSDL that
-     * the project maps to this address with ajouterFichierAssocie (a raw resource).
-     */
+    /** Opens the WSDL that the project maps to this address with ajouterFichierAssocie (a raw resource). */
     private static InputStream ouvrirWSDL(String urlWSDL) throws IOException
     {
-        throw new FileNotFoundException(urlWSDL);
+        int id = WDProjet.getIdRessource(urlWSDL);
+        if (id == 0)
+        {
+            throw new FileNotFoundException(urlWSDL);
+        }
+        return WDAppManager.getContext().getResources().openRawResource(id);
     }
 }
