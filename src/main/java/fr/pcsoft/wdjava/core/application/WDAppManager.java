@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import java.io.File;
 import java.io.IOException;
 
+import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
+
 /**
  * The Android application the runtime runs in: its context, package information and private
  * storage. The launcher hands the context over at start ({@link #setContext}).
@@ -21,7 +23,13 @@ public final class WDAppManager
 
     public static void setContext(Context c)
     {
-        contexte = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        Context application = c.getApplicationContext() != null ? c.getApplicationContext() : c;
+        if (application != contexte)
+        {
+            // another run of the application: the foreground activity of an earlier one is gone
+            ActivityHolder.setCurrentActivity(null);
+        }
+        contexte = application;
     }
 
     public static Context getContext()

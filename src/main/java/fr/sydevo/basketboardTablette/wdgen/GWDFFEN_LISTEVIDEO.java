@@ -1,0 +1,24 @@
+package fr.sydevo.basketboardTablette.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Fenêtre FEN_LISTEVIDEO: registered by the project; nothing opens it. Its content is not in the
+ * project's first commit: the window holds only what its openers need.
+ */
+public class GWDFFEN_LISTEVIDEO extends FenetreSansContenu
+{
+	public GWDFFEN_LISTEVIDEO()
+	{
+		super("FEN_LISTEVIDEO");
+	}
+
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		protected WDFenetre getFenetre()
+		{
+			return GWDPBasketBoardTablette.ms_Project.mWD_FEN_LISTEVIDEO;
+		}
+	}
+}
