@@ -46,26 +46,29 @@ public final class StubServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final Store store;
-    private final Operations ops;
+    private final Path dataFile;
+    private volatile Store store;
+    private volatile Operations ops;
 
-    private StubServer(HttpServer http, ExecutorService pool, Store store) {
+    private StubServer(HttpServer http, ExecutorService pool, Path dataFile, Store store) {
         this.http = http;
         this.pool = pool;
+        this.dataFile = dataFile;
         this.store = store;
         this.ops = new Operations(store);
     }
 
     /** Starts a server on 127.0.0.1:port (0 = a free port) over the data file (null = the default one). */
     public static StubServer start(int port, Path dataFile) throws IOException {
-        Store store = Store.load(dataFile == null ? DEFAULT_DATA : dataFile);
+        Path data = dataFile == null ? DEFAULT_DATA : dataFile;
+        Store store = Store.load(data);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "basketboard-ws-stand-in");
             t.setDaemon(true);
             return t;
         });
-        StubServer s = new StubServer(http, pool, store);
+        StubServer s = new StubServer(http, pool, data, store);
         http.createContext("/", s::handle);
         http.setExecutor(pool);
         http.start();
@@ -83,6 +86,13 @@ public final class StubServer {
 
     public Store getStore() {
         return store;
+    }
+
+    /** Starts again from the data file, forgetting what the Set operations stored. */
+    public synchronized void reset() throws IOException {
+        Store nouveau = Store.load(dataFile);
+        ops = new Operations(nouveau);
+        store = nouveau;
     }
 
     public void stop() {

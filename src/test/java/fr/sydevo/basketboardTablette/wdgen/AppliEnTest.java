@@ -1,0 +1,167 @@
+package fr.sydevo.basketboardTablette.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import basketboardws.StubServer;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Base of the tests of the app's jobs: the app runs on a landscape tablet against the web-service
+ * stand-in (one per test run, its store back to its data file before each test), and the test
+ * acts as the user: it starts the program or opens a window as its opener does, launches the
+ * activities the program starts, clicks controls and answers dialogs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h600dp-land-mdpi")
+public abstract class AppliEnTest
+{
+    /** The stand-in; the project declares the service once, with the address set here. */
+    protected static StubServer serveur;
+
+    @Before
+    public void demarrerServeur() throws IOException
+    {
+        if (serveur == null)
+        {
+            serveur = StubServer.start(0, null);
+            System.setProperty("ws.BasketBoard_WS.adresse", serveur.getUrl());
+        }
+        else
+        {
+            serveur.reset();
+        }
+        WDAppManager.setContext(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void terminer()
+    {
+        WDAPIVM.finProgramme();
+        inactiver();
+    }
+
+    /** The project initialised as the launcher does it (database created and seeded), no window open. */
+    protected static GWDPBasketBoardTablette initialiser()
+    {
+        new GWDPBasketBoardTablette.WDLanceur().init();
+        return GWDPBasketBoardTablette.ms_Project;
+    }
+
+    /** The program started as the launcher does it; returns its first window (FEN_MENU2). */
+    protected static WDFenetre demarrer()
+    {
+        new GWDPBasketBoardTablette.WDLanceur().lancer(RuntimeEnvironment.getApplication());
+        return lancerSuivante();
+    }
+
+    /** Opens a window as its openers do, with their parameters, and launches its activity. */
+    protected static <T extends WDFenetre> T ouvrir(T fenetre, WDObjet... parametres)
+    {
+        WDAPIFenetre.ouvreFille(fenetre, parametres);
+        lancerSuivante();
+        return fenetre;
+    }
+
+    /** Launches the next activity the program started, as Android would; its window, or null. */
+    protected static WDFenetre lancerSuivante()
+    {
+        inactiver();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null)
+        {
+            return null;
+        }
+        try
+        {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> classe = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildActivity(classe, intent).setup();
+        }
+        catch (ClassNotFoundException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        inactiver();
+        return WDFenetre.getFenetreActive();
+    }
+
+    /** Runs what is waiting on the UI thread. */
+    protected static void inactiver()
+    {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click of the user on the control. */
+    protected static void cliquer(WDChamp champ)
+    {
+        champ.getVue().performClick();
+        inactiver();
+    }
+
+    /**
+     * The user's answer to the next dialog the code will show: its button with this text. Call
+     * it before the action that shows the dialog (the code waits for the answer); call it once
+     * per dialog, in order.
+     */
+    protected static void repondre(String texteBouton)
+    {
+        new Handler(Looper.getMainLooper()).post(() ->
+        {
+            Dialog dialogue = ShadowDialog.getLatestDialog();
+            if (dialogue != null && dialogue.isShowing())
+            {
+                Button bouton = bouton(dialogue.getWindow().getDecorView(), texteBouton);
+                if (bouton == null)
+                {
+                    throw new IllegalStateException("Pas de bouton « " + texteBouton + " » dans le dialogue");
+                }
+                bouton.performClick();
+            }
+        });
+    }
+
+    private static Button bouton(View vue, String texte)
+    {
+        if (vue instanceof Button && ((Button) vue).getText().toString().replace("&", "").equalsIgnoreCase(texte))
+        {
+            return (Button) vue;
+        }
+        if (vue instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++)
+            {
+                Button b = bouton(((ViewGroup) vue).getChildAt(i), texte);
+                if (b != null)
+                {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+}
