@@ -738,7 +738,7 @@ public class GWDFFEN_PARTAGER_PHASE extends WDFenetre
   }
 
   /**
-   * Deletes the local master found by its local key together with everything below it, then
+   * Deletes the local master received under this server id (val5) with everything below it, then
    * imports again in AJO mode. If no master is found, nothing is deleted and the import still
    * runs.
    */
@@ -746,7 +746,7 @@ public class GWDFFEN_PARTAGER_PHASE extends WDFenetre
     initExecProcLocale("modifiePhaseJeu");
     try
     {
-      WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasemaitre"), WDAPIHF.getRubriqueSansCasseNiAccent("idbdd_phasemaitre"), vWD_idPhaseJeu);
+      WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasemaitre"), WDAPIHF.getRubriqueSansCasseNiAccent("val5"), vWD_idPhaseJeu);
 
       // Deletion runs children first: traits and trajectoires, then the element, deplacement,
       // phase jeu and finally the master. This way no record is left pointing at a parent that has
