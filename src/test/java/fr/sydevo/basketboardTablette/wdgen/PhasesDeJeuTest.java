@@ -30,7 +30,9 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.s;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -46,7 +48,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhasesDeJeuTest extends AppliEnTest
 {
-    private static final GWDPBasketBoardTablette projet()
+    private static GWDPBasketBoardTablette projet()
     {
         return GWDPBasketBoardTablette.ms_Project;
     }
@@ -182,6 +184,7 @@ public class PhasesDeJeuTest extends AppliEnTest
         ajouter("bdd_phasetrajectoire", "idelement", trait, "id_deplacement", deplacement);
         long homme = ajouter("bdd_phasemaitre", "nom", "Homme à homme", "typephase", 2);
         ajouter("bdd_phasedeplacement", "id_phase", ajouter("bdd_phasejeu", "nom", "Homme à homme", "typephase", 2, "val2", homme), "ordre", 1);
+        ajouter("bdd_phasejeu", "nom", "Ancienne", "typephase", 1, "val2", 0);
 
         cliquer(projet().mWD_FEN_MENU2.mWD_btn_PhaseDeJeu);
         GWDFFEN_LISTEPHASEMMAITRE liste = (GWDFFEN_LISTEPHASEMMAITRE) lancerSuivante();
@@ -193,10 +196,16 @@ public class PhasesDeJeuTest extends AppliEnTest
 
         assertEquals(1, liste.mWD_ZoneRepetee_Equipe.getNbLignes());
         assertEquals("Homme à homme", liste.mWD_ZoneRepetee_Equipe.get(1).get("ATT_NOM").getString());
-        assertEquals(String.valueOf(homme), valeur("select group_concat(idbdd_phasemaitre) as val from bdd_phasemaitre"));
-        assertEquals(1, compter("bdd_phasejeu"));
+        assertEquals("Homme à homme,Ancienne", valeur("select group_concat(nom) as val from bdd_phasemaitre"));
+        assertEquals(2, compter("bdd_phasejeu"));
         assertEquals(1, compter("bdd_phasedeplacement"));
         assertEquals(0, compter("bdd_phaseelement") + compter("bdd_phasetrait") + compter("bdd_phasetrajectoire"));
+
+        // The phase of an older version got its master when the list opened; it is of type 1.
+        ((Spinner) liste.mWD_ComboType.getVue()).setSelection(0);
+        inactiver();
+        assertEquals("Ancienne", liste.mWD_ZoneRepetee_Equipe.get(1).get("ATT_NOM").getString());
+        assertEquals(1, liste.mWD_ZoneRepetee_Equipe.getNbLignes());
     }
 
     @Test
@@ -301,7 +310,7 @@ public class PhasesDeJeuTest extends AppliEnTest
 
         repondre("Dupliquer");
         toucher(ligne(reception.mWD_ZoneRepetee_Imei, 1));
-        assertEquals("Zone press,Zone press : COPIE " + new fr.pcsoft.wdjava.core.types.WDDate().getString(),
+        assertEquals("Zone press,Zone press : COPIE " + new WDDate().getString(),
             valeur("select group_concat(nom) as val from bdd_phasemaitre where val5 = " + maitre));
         assertEquals(3, compter("bdd_phaseelement"));
         assertEquals(0, compter("bdd_phasewait"));
@@ -376,7 +385,8 @@ public class PhasesDeJeuTest extends AppliEnTest
         demarrerUneFois();
         long[] ids = phaseADeuxDeplacements();
         GWDFFEN_DragAndDrop editeur = ouvrir(projet().mWD_FEN_DragAndDrop, new WDEntier((int) ids[0]));
-        String joueur1 = donneesGlissees(((GWDCDessin) projet().vWD_gclDessin.checkType(GWDCDessin.class)).mWD_m_tabElement.get(1));
+        WDObjet dessin = projet().vWD_gclDessin.checkType(GWDCDessin.class).mWD_m_tabElement;
+        String joueur1 = donneesGlissees(dessin.get(1));
         View fond = editeur.mWD_IMG_Fond.getVue();
         View poubelle = editeur.mWD_IMG_Supprimer.getVue();
 
@@ -391,6 +401,6 @@ public class PhasesDeJeuTest extends AppliEnTest
 
         assertEquals(0, compter("bdd_phaseelement where idbdd_phaseelement = " + ids[1]));
         assertEquals(View.INVISIBLE, element("FEN_DragAndDrop", ids[1]).getVisibility());
-        assertEquals(0, ((GWDCDessin) projet().vWD_gclDessin.checkType(GWDCDessin.class)).mWD_m_tabElement.checkType(fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple.class).getElements().size());
+        assertEquals(0, dessin.checkType(WDTableauSimple.class).getElements().size());
     }
 }
