@@ -600,7 +600,6 @@ public class GWDFFEN_MENU2 extends WDFenetre
 			GWDCPProceduresGlobales.fWD_ajoutTabElement(new WDChaineA("Lib_BtnMatch"), new WDEntier(15), new WDEntier(151), new WDEntier(124), new WDEntier(16));
 			GWDCPProceduresGlobales.fWD_ajoutTabElement(new WDChaineA("Lib_BtnVideo"), new WDEntier(312), new WDEntier(86), new WDEntier(124), new WDEntier(16));
 			GWDCPProceduresGlobales.fWD_ajoutTabElement(new WDChaineA("Lib_Club"), new WDEntier(13), new WDEntier(243), new WDEntier(459), new WDEntier(21));
-			GWDCPProceduresGlobales.fWD_ajoutTabElement(new WDChaineA("btn_Club"), new WDEntier(79), new WDEntier(267), new WDEntier(309), new WDEntier(27));
 			GWDCPProceduresGlobales.fWD_ajoutTabElement(new WDChaineA("btn_RechercheClub"), new WDEntier(79), new WDEntier(238), new WDEntier(309), new WDEntier(27));
 			GWDCPProceduresGlobales.fWD_ajoutTabElement(new WDChaineA("BTN_JOUEURS"), new WDEntier(102), new WDEntier(45), new WDEntier(60), new WDEntier(60));
 			GWDCPProceduresGlobales.fWD_ajoutTabElement(new WDChaineA("btn_LeDirecte"), new WDEntier(112), new WDEntier(164), new WDEntier(60), new WDEntier(60));

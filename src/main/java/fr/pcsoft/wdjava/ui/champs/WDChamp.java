@@ -53,6 +53,7 @@ public abstract class WDChamp extends WDObjet
     private int etat = ETAT_ACTIF;
     private int couleurFond = -1;
     private int policeTaille;
+    private int altitude;
     /** The data-file item the control is bound to (..LiaisonFichier). */
     private String liaisonFichier = "";
 
@@ -185,8 +186,15 @@ public abstract class WDChamp extends WDObjet
     {
     }
 
+    /** Stacking order on the window: a control is drawn over those of lower altitude. */
     public void setAltitude(int altitude)
     {
+        this.altitude = altitude;
+    }
+
+    public int getAltitude()
+    {
+        return altitude;
     }
 
     public void setAncrageInitial(int ancrage, int tauxX, int tauxY, int tauxLargeur, int tauxHauteur)

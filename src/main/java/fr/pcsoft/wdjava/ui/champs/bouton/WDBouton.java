@@ -24,6 +24,9 @@ public class WDBouton extends WDChamp
         bouton.setMinHeight(0);
         bouton.setMinimumWidth(0);
         bouton.setMinimumHeight(0);
+        // stacked by altitude like the other controls, not raised by the theme's elevation
+        bouton.setStateListAnimator(null);
+        bouton.setElevation(0);
         return bouton;
     }
 

@@ -404,9 +404,24 @@ public abstract class WDFenetre extends WDObjet
         if (racine != null)
         {
             View vue = champ.getVue();
-            racine.addView(vue, champ.creerLayoutParams());
+            racine.addView(vue, indiceAltitude(champ), champ.creerLayoutParams());
             champ.majVisibilite();
         }
+    }
+
+    /** Index on the plan container of a control: over the controls of lower or equal altitude. */
+    private int indiceAltitude(WDChamp champ)
+    {
+        int indice = 0;
+        for (WDObjet autre : champs.values())
+        {
+            if (autre != champ && autre instanceof WDChamp && ((WDChamp) autre).getAltitude() <= champ.getAltitude()
+                && ((WDChamp) autre).getVue().getParent() == racine)
+            {
+                indice++;
+            }
+        }
+        return indice;
     }
 
     public void ajouter(String nomGroupe, WDGroupe groupe)
