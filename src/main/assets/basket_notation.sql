@@ -4,7 +4,7 @@
 -- the file's automatic identifier. One index per key, named <file>_<key>; a composite key is an
 -- index on its components. hCreationSiInexistant runs the statements of the missing files.
 
-CREATE TABLE IF NOT EXISTS bdd_parametre (code TEXT, valeur1 TEXT, valeur2 INTEGER,
+CREATE TABLE IF NOT EXISTS bdd_parametre (code TEXT, valeur1 INTEGER, valeur2 INTEGER,
     valeur3 INTEGER, valeur4 INTEGER, valeur5 INTEGER, texte1 TEXT, texte2 TEXT, texte3 TEXT,
     texte4 TEXT, texte5 TEXT);
 CREATE INDEX IF NOT EXISTS bdd_parametre_code ON bdd_parametre (code);

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +45,9 @@ public abstract class AppliEnTest
     /** The stand-in; the project declares the service once, with the address set here. */
     protected static StubServer serveur;
 
+    /** Answers queued while no dialog was shown yet: they wait for the next window launched. */
+    private static final List<Runnable> reponsesEnAttente = new ArrayList<>();
+
     @Before
     public void demarrerServeur() throws IOException
     {
@@ -56,6 +61,7 @@ public abstract class AppliEnTest
             serveur.reset();
         }
         WDAppManager.setContext(RuntimeEnvironment.getApplication());
+        reponsesEnAttente.clear();
     }
 
     @After
@@ -96,6 +102,11 @@ public abstract class AppliEnTest
         {
             return null;
         }
+        for (Runnable reponse : reponsesEnAttente)
+        {
+            new Handler(Looper.getMainLooper()).post(reponse);
+        }
+        reponsesEnAttente.clear();
         try
         {
             @SuppressWarnings("unchecked")
@@ -126,21 +137,30 @@ public abstract class AppliEnTest
     /**
      * The user's answer to the next dialog the code will show: its button with this text. Call
      * it before the action that shows the dialog (the code waits for the answer); call it once
-     * per dialog, in order.
+     * per dialog, in order. An answer given before a window's launch answers a dialog of its
+     * opening (init).
      */
     protected static void repondre(String texteBouton)
     {
-        new Handler(Looper.getMainLooper()).post(() ->
+        new Handler(Looper.getMainLooper()).post(new Runnable()
         {
-            Dialog dialogue = ShadowDialog.getLatestDialog();
-            if (dialogue != null && dialogue.isShowing())
+            @Override
+            public void run()
             {
-                Button bouton = bouton(dialogue.getWindow().getDecorView(), texteBouton);
-                if (bouton == null)
+                Dialog dialogue = ShadowDialog.getLatestDialog();
+                if (dialogue != null && dialogue.isShowing())
                 {
-                    throw new IllegalStateException("Pas de bouton « " + texteBouton + " » dans le dialogue");
+                    Button bouton = bouton(dialogue.getWindow().getDecorView(), texteBouton);
+                    if (bouton == null)
+                    {
+                        throw new IllegalStateException("Pas de bouton « " + texteBouton + " » dans le dialogue");
+                    }
+                    bouton.performClick();
                 }
-                bouton.performClick();
+                else
+                {
+                    reponsesEnAttente.add(this);
+                }
             }
         });
     }

@@ -213,9 +213,13 @@ public abstract class WDProjet
 
     // ------------------------------------------------------------ start
 
-    /** Initialises the project: resources, database layer, procedure collections, project code. */
+    /**
+     * Initialises the project, which becomes the running one: resources, database layer,
+     * procedure collections, project code.
+     */
     public void initialiserProjet(String nom, String type, String[] parametres)
     {
+        instance = this;
         nomProjet = nom;
         declarerRessources();
         initialiserHF();

@@ -35,11 +35,11 @@ public abstract class WDActivite extends Activity
         }
     }
 
-    /** Back closes the window, running its closing event. */
+    /** Back runs the window's cancel button, else closes the window (running its closing event). */
     @Override
     public void onBackPressed()
     {
-        fenetre.fermer();
+        fenetre.retour();
     }
 
     @Override

@@ -14,6 +14,11 @@ import fr.pcsoft.wdjava.ui.police.WDPolice;
  */
 public class WDBouton extends WDChamp
 {
+    /** Type of the window's cancel button, which the device's Back key runs. */
+    public static final int TYPE_ABANDON = 3;
+
+    private int typeBouton;
+
     @Override
     protected View creerVue(Context contexte)
     {
@@ -125,6 +130,12 @@ public class WDBouton extends WDChamp
 
     public void setTypeBouton(int type)
     {
+        typeBouton = type;
+    }
+
+    public boolean isAbandon()
+    {
+        return typeBouton == TYPE_ABANDON;
     }
 
     public void setTypeActionPredefinie(int action)

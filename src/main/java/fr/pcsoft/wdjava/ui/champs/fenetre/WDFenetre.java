@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.police.WDPolice;
@@ -283,6 +284,21 @@ public abstract class WDFenetre extends WDObjet
                 activite.finish();
             }
         }
+    }
+
+    /** The device's Back key: runs the window's cancel button when shown and active, else closes the window. */
+    public void retour()
+    {
+        for (WDObjet champ : champs.values())
+        {
+            if (champ instanceof WDBouton && ((WDBouton) champ).isAbandon() && ((WDBouton) champ).isAffiche()
+                && ((WDBouton) champ).getEtat() == WDChamp.ETAT_ACTIF)
+            {
+                ((WDBouton) champ).executerTraitement(WDChamp.TRAITEMENT_CLIC);
+                return;
+            }
+        }
+        fermer();
     }
 
     /** The window is closed (its activity is destroyed). */
