@@ -30,7 +30,11 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  */
 public class DemarrageTest extends AppliEnTest
 {
-    private static final GWDPBasketBoardTablette P = GWDPBasketBoardTablette.ms_Project;
+    /** The project (read once it is declared, after the stand-in's address is set). */
+    static GWDPBasketBoardTablette projet()
+    {
+        return GWDPBasketBoardTablette.ms_Project;
+    }
 
     /** A value of the local database, by the app's own query helper. */
     static String valeur(String sql)
@@ -74,7 +78,7 @@ public class DemarrageTest extends AppliEnTest
     /** Ends the program (Btn_AnnulRetour) and forgets the windows it had started. */
     static void arreter()
     {
-        cliquer(P.mWD_FEN_MENU2.mWD_Btn_AnnulRetour);
+        cliquer(projet().mWD_FEN_MENU2.mWD_Btn_AnnulRetour);
         while (fenetreDemandee() != null)
         {
             // dropped
@@ -100,7 +104,7 @@ public class DemarrageTest extends AppliEnTest
     public void theLauncherSeedsTheParametersOnceAndOpensTheMenu()
     {
         WDFenetre menu = demarrer();
-        assertSame(P.mWD_FEN_MENU2, menu);
+        assertSame(projet().mWD_FEN_MENU2, menu);
         assertEquals("16", valeur("select count(*) as val from BDD_PARAMETRE where CODE='CATEGORIE'"));
         assertEquals("4", valeur("select count(*) as val from BDD_PARAMETRE where CODE='TYPE_MATCH'"));
         assertEquals("2", valeur("select count(*) as val from BDD_PARAMETRE where CODE='LIEU'"));
