@@ -198,8 +198,11 @@ public class MenusTest extends AppliEnTest
 
         cliquer(menu.mWD_BTN_JOUEURS);
         GWDFFEN_MENUJoueur club = (GWDFFEN_MENUJoueur) lancerSuivante();
+        // the web account link is on the club plan (level 3 only): its code is run as it stands
+        assertFalse(club.mWD_Image6.isAffiche());
         repondre("OK");
-        cliquer(club.mWD_Image6);
+        club.mWD_Image6.executerTraitement(WDChamp.TRAITEMENT_CLIC);
+        inactiver();
         assertEquals("http://gestion.sportapp.example/GESTION_BASKETBOARD_WEB/FR/index.awp?P1="
             + projet().vWD_infoSecurite.get("CodeImei").getString() + "&P2=" + projet().vWD_infoSecurite.get("Email").getString(), adresseOuverte());
     }
