@@ -9,11 +9,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -27,6 +29,12 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 @Config(qualifiers = LancementApp.ECRAN)
 public class LancementTest
 {
+    @After
+    public void terminer()
+    {
+        WDAPIVM.finProgramme();
+    }
+
     @Test
     public void theLauncherShowsTheSplashThenFenMenu2WithItsCaptions() throws IOException
     {

@@ -20,6 +20,8 @@ public final class WDAPIThread
 {
     private static final Map<String, ReentrantLock> SECTIONS = new ConcurrentHashMap<>();
     private static final List<Thread> THREADS = new CopyOnWriteArrayList<>();
+    /** How long the end of the program waits for its threads to stop. */
+    private static final long ATTENTE_ARRET_MS = 5000;
 
     private WDAPIThread()
     {
@@ -91,12 +93,29 @@ public final class WDAPIThread
         thread.start();
     }
 
-    /** Stops the threads started by threadExecute (at the end of the program). */
+    /**
+     * Stops the threads started by threadExecute (at the end of the program): each ends at its
+     * next pause, and the call waits for them (a few seconds at most), so that none goes on
+     * working after the program.
+     */
     public static void threadArretTout()
     {
         for (Thread thread : THREADS)
         {
             thread.interrupt();
+        }
+        long fin = System.currentTimeMillis() + ATTENTE_ARRET_MS;
+        for (Thread thread : THREADS)
+        {
+            try
+            {
+                thread.join(Math.max(1, fin - System.currentTimeMillis()));
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 }

@@ -756,6 +756,10 @@ public class GWDPBasketBoardTablette extends WDProjet
             WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("bdd_parametre"));
         }
         fr.sydevo.basketboardTablette.wdgen.GWDCPProceduresGlobales.fWD_initProjet();
+        fr.pcsoft.wdjava.api.WDAPIThread.threadExecute("Verif2VersionThread", 0, "verif2VersionThread");
+        fr.pcsoft.wdjava.api.WDAPIThread.threadExecute("Echange2DonneeWS", 0, "echange2DonneeWS");
+        fr.pcsoft.wdjava.api.WDAPIThread.threadExecute("EnvoiSuiviMatchLive", 0, "envoiSuiviMatchLive");
+        fr.pcsoft.wdjava.api.WDAPIThread.threadExecute("Reception2SuiviMatchLive", 0, "reception2SuiviMatchLive");
     }
     // Informations sur le projet
     public String getVersionApplication()

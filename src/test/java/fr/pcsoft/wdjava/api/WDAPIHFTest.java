@@ -113,6 +113,32 @@ public class WDAPIHFTest
     }
 
     @Test
+    public void eachThreadReadsAndWritesItsOwnCurrentRecord() throws InterruptedException
+    {
+        ajouterJoueur(5, "A");
+        ajouterJoueur(7, "B");
+        s equipe = fichier("bdd_equipe");
+        WDAPIHF.hLitRecherchePremier(equipe, cle("categorie"), new WDEntier(5));
+        Thread autre = new Thread(() ->
+        {
+            s sienne = fichier("bdd_equipe");
+            WDAPIHF.hLitRecherchePremier(sienne, cle("categorie"), new WDEntier(7));
+            sienne.getRubriqueSansCasseNiAccent("nom").setValeur("B2");
+            WDAPIHF.hModifie(sienne);
+            WDAPIHF.hLitSuivant(sienne);
+        });
+        autre.start();
+        autre.join();
+        assertTrue(WDAPIHF.hTrouve(equipe).getBoolean());
+        assertEquals("A", equipe.getRubriqueSansCasseNiAccent("nom").getString());
+        equipe.getRubriqueSansCasseNiAccent("nom").setValeur("A2");
+        WDAPIHF.hModifie(equipe);
+        WDAPIHF.hLitSuivant(equipe);
+        assertFalse(WDAPIHF.hTrouve(equipe).getBoolean());
+        assertEquals("B2", equipe.getRubriqueSansCasseNiAccent("nom").getString());
+    }
+
+    @Test
     public void compositeKeySearchAndLastOfAKey()
     {
         ajouterParametre("CATEGORIE", 1, "Seniors", 150);

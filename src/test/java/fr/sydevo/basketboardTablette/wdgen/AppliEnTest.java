@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import basketboardws.StubServer;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -34,12 +37,17 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * Base of the tests of the app's jobs: the app runs on a landscape tablet against the web-service
  * stand-in (one per test run, its store back to its data file before each test), and the test
  * acts as the user: it starts the program or opens a window as its opener does, launches the
- * activities the program starts, clicks controls and answers dialogs.
+ * activities the program starts, clicks controls and answers dialogs. The program's background
+ * loops run from its start, as on a device, until the end of each test (finProgramme).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h600dp-land-mdpi")
 public abstract class AppliEnTest
 {
+    /** The threads the project starts (GWDPBasketBoardTablette.initProjet): its background loops. */
+    private static final List<String> BOUCLES = Arrays.asList("Verif2VersionThread", "Echange2DonneeWS",
+        "EnvoiSuiviMatchLive", "Reception2SuiviMatchLive");
+
     /** The stand-in; the project declares the service once, with the address set here. */
     protected static StubServer serveur;
 
@@ -65,18 +73,55 @@ public abstract class AppliEnTest
         inactiver();
     }
 
-    /** The project initialised as the launcher does it (database created and seeded), no window open. */
+    /**
+     * The project initialised as the launcher does it (database created and seeded, background
+     * loops started), no window open; the loops' first pass is done.
+     */
     protected static GWDPBasketBoardTablette initialiser()
     {
         new GWDPBasketBoardTablette.WDLanceur().init();
+        attendreBoucles();
         return GWDPBasketBoardTablette.ms_Project;
     }
 
-    /** The program started as the launcher does it; returns its first window (FEN_MENU2). */
+    /**
+     * The program started as the launcher does it, the loops' first pass done before the first
+     * window opens; returns that window (FEN_MENU2).
+     */
     protected static WDFenetre demarrer()
     {
-        new GWDPBasketBoardTablette.WDLanceur().lancer(RuntimeEnvironment.getApplication());
+        GWDPBasketBoardTablette.WDLanceur lanceur = new GWDPBasketBoardTablette.WDLanceur();
+        lanceur.init();
+        attendreBoucles();
+        lanceur.run();
         return lancerSuivante();
+    }
+
+    /**
+     * Waits (10 s at most) until each background loop of the program is in a pause: what it
+     * does at each pass (GetVersion's answer stored...) is then done, not racing with the test.
+     */
+    protected static void attendreBoucles()
+    {
+        long fin = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < fin && Thread.getAllStackTraces().entrySet().stream()
+            .anyMatch(t -> BOUCLES.contains(t.getKey().getName()) && !enPause(t.getValue())))
+        {
+            try
+            {
+                Thread.sleep(5);
+            }
+            catch (InterruptedException e)
+            {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static boolean enPause(StackTraceElement[] pile)
+    {
+        return Arrays.stream(pile).anyMatch(f -> f.getClassName().equals(WDAPIThread.class.getName())
+            && f.getMethodName().equals("threadPause"));
     }
 
     /** Opens a window as its openers do, with their parameters, and launches its activity. */

@@ -21,6 +21,9 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 /**
  * The open local database: its SQLite base, its analysis (the statements that create each
  * data file), the data files in use, and the tables and connections an XML description adds.
+ * Each thread has its own copy of the data files, with their own record buffers and current
+ * records, as each thread of the language works on its own copy of the HF context (the SQLite
+ * base serialises their accesses).
  * It is also the driver that counts a source's records by the source's handle (for the lists
  * bound to the source).
  */
@@ -33,7 +36,7 @@ public class WDHF_Contexte
     private final boolean creationAutomatique;
     /** Statements of the analysis by data file. */
     private final Map<String, List<String>> analyse = new LinkedHashMap<>();
-    private final Map<String, s> fichiers = new HashMap<>();
+    private final ThreadLocal<Map<String, s>> fichiers = ThreadLocal.withInitial(HashMap::new);
     private final List<WDHF_Connexion> connexions = new ArrayList<>();
     private final List<TableDef> tables = new ArrayList<>();
     /** The sources given a handle: handle n is the n-th. */
@@ -80,11 +83,11 @@ public class WDHF_Contexte
         return true;
     }
 
-    /** The data file of that name (without case or accent), the same each time. */
+    /** The data file of that name (without case or accent), the same each time in a thread. */
     public synchronized s getFichier(String nom)
     {
         String cle = WDHF_Manager.normaliser(nom);
-        s fichier = fichiers.get(cle);
+        s fichier = fichiers.get().get(cle);
         if (fichier == null)
         {
             if (!analyse.containsKey(cle))
@@ -96,7 +99,7 @@ public class WDHF_Contexte
                 creerSiInexistant(cle);
             }
             fichier = new s(base, cle);
-            fichiers.put(cle, fichier);
+            fichiers.get().put(cle, fichier);
         }
         return fichier;
     }
