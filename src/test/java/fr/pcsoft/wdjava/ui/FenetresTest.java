@@ -189,7 +189,9 @@ public class FenetresTest
         assertEquals(Arrays.asList(View.INVISIBLE, View.VISIBLE, View.VISIBLE),
             Arrays.asList(bouton.getVisibility(), libelle.getVisibility(), image.getVisibility()));
         fenetre.setPlan(0);
-        assertEquals(View.VISIBLE, bouton.getVisibility());
+        assertEquals(Arrays.asList(View.INVISIBLE, View.INVISIBLE, View.VISIBLE),
+            Arrays.asList(bouton.getVisibility(), libelle.getVisibility(), image.getVisibility()));
+        fenetre.setPlan(2);
         fenetre.mWD_LibCat1.setProp(EWDPropriete.PROP_VISIBLE, false);
         assertEquals(View.INVISIBLE, libelle.getVisibility());
         assertFalse(fenetre.mWD_LibCat1.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());

@@ -483,7 +483,7 @@ public abstract class WDFenetre extends WDObjet
 
     // ------------------------------------------------------------ plans
 
-    /** Shows the controls of plan n (0: the controls of every plan). */
+    /** Shows the controls of plan n with those on no plan (0: only the latter). */
     public void setPlan(int plan)
     {
         planCourant = plan;
@@ -499,10 +499,6 @@ public abstract class WDFenetre extends WDObjet
     /** A control of these plans is shown on the current plan. */
     public boolean isPlanAffiche(int[] plans)
     {
-        if (planCourant == 0)
-        {
-            return true;
-        }
         for (int plan : plans)
         {
             if (plan == 0 || plan == planCourant)

@@ -461,6 +461,8 @@ public class WDZoneRepetee extends WDChamp
                 copie = (WDChamp) constructeur.newInstance();
             }
             copie.initialiserObjet();
+            // A row's controls show with their row: the window's plane applies to the zone.
+            copie.setPlan(0);
             return copie;
         }
         catch (ReflectiveOperationException e)
