@@ -21,7 +21,7 @@ public final class WDAPIThread
     private static final Map<String, ReentrantLock> SECTIONS = new ConcurrentHashMap<>();
     private static final List<Thread> THREADS = new CopyOnWriteArrayList<>();
     /** How long the end of the program waits for its threads to stop. */
-    private static final long ATTENTE_ARRET_MS = 5000;
+    private static final long ATTENTE_ARRET_MS = 2000;
 
     private WDAPIThread()
     {
@@ -95,8 +95,8 @@ public final class WDAPIThread
 
     /**
      * Stops the threads started by threadExecute (at the end of the program): each ends at its
-     * next pause, and the call waits for them (a few seconds at most), so that none goes on
-     * working after the program.
+     * next pause, and the call waits for them (2 s at most), so that none goes on working after
+     * the program.
      */
     public static void threadArretTout()
     {
