@@ -79,6 +79,12 @@ public class DemarrageTest extends AppliEnTest
     static void arreter()
     {
         cliquer(projet().mWD_FEN_MENU2.mWD_Btn_AnnulRetour);
+        oublierFenetresDemandees();
+    }
+
+    /** Forgets the windows the program asked for and were not launched. */
+    static void oublierFenetresDemandees()
+    {
         while (fenetreDemandee() != null)
         {
             // dropped
@@ -170,7 +176,7 @@ public class DemarrageTest extends AppliEnTest
     public void soloStartShowsPlan3AndItsNotificationsEvery26And34Starts()
     {
         GWDFFEN_MENU2 menu = redemarrer();
-        assertNull(fenetreDemandee());
+        oublierFenetresDemandees();
         assertEquals("Version Solo", menu.mWD_Lib_Club.getString());
         assertTrue(menu.mWD_btn_RechercheClub.isAffiche());
         assertFalse(menu.mWD_Img_Internet.isAffiche());

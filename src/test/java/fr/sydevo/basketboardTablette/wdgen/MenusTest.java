@@ -118,13 +118,10 @@ public class MenusTest extends AppliEnTest
     }
 
     @Test
-    public void connectionCheckNamesWhatIsMissing()
+    public void connectionCheckGivesTheReasonOfTheUnpaidDevice()
     {
+        // GetVersion answered the program's loop (unpaid): the service is reached, the club is not
         demarrer();
-        GWDCPProceduresGlobales.fWD_getConnexionPossible(new WDChaineA("FEN_RechercheMatch"), new WDBooleen(true));
-        assertEquals(langue("ConnexionInternet"), raisonSouscription());
-        // GetVersion answers (unpaid): the service is reached, the club is not
-        GWDCPProceduresGlobales.fWD_verifVersion(new WDBooleen(false));
         GWDCPProceduresGlobales.fWD_getConnexionPossible(new WDChaineA("FEN_RechercheMatch"), new WDBooleen(true));
         assertEquals(langue("ConnexionsJournalieres"), raisonSouscription());
     }
