@@ -286,7 +286,10 @@ public abstract class WDFenetre extends WDObjet
         }
     }
 
-    /** The device's Back key: runs the window's cancel button when shown and active, else closes the window. */
+    /**
+     * The device's Back key: runs the window's cancel button when it is shown and active, else
+     * closes the window.
+     */
     public void retour()
     {
         for (WDObjet champ : champs.values())
