@@ -14,6 +14,11 @@ import fr.pcsoft.wdjava.ui.police.WDPolice;
  */
 public class WDBouton extends WDChamp
 {
+    /** Type of the window's cancel button, which the device's Back key runs. */
+    public static final int TYPE_ABANDON = 3;
+
+    private int typeBouton;
+
     @Override
     protected View creerVue(Context contexte)
     {
@@ -24,6 +29,9 @@ public class WDBouton extends WDChamp
         bouton.setMinHeight(0);
         bouton.setMinimumWidth(0);
         bouton.setMinimumHeight(0);
+        // stacked by altitude like the other controls, not raised by the theme's elevation
+        bouton.setStateListAnimator(null);
+        bouton.setElevation(0);
         return bouton;
     }
 
@@ -122,6 +130,12 @@ public class WDBouton extends WDChamp
 
     public void setTypeBouton(int type)
     {
+        typeBouton = type;
+    }
+
+    public boolean isAbandon()
+    {
+        return typeBouton == TYPE_ABANDON;
     }
 
     public void setTypeActionPredefinie(int action)

@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 import fr.pcsoft.wdjava.ui.police.WDPolice;
@@ -285,6 +286,24 @@ public abstract class WDFenetre extends WDObjet
         }
     }
 
+    /**
+     * The device's Back key: runs the window's cancel button when it is shown and active, else
+     * closes the window.
+     */
+    public void retour()
+    {
+        for (WDObjet champ : champs.values())
+        {
+            if (champ instanceof WDBouton && ((WDBouton) champ).isAbandon() && ((WDBouton) champ).isAffiche()
+                && ((WDBouton) champ).getEtat() == WDChamp.ETAT_ACTIF)
+            {
+                ((WDBouton) champ).executerTraitement(WDChamp.TRAITEMENT_CLIC);
+                return;
+            }
+        }
+        fermer();
+    }
+
     /** The window is closed (its activity is destroyed). */
     public void fermee()
     {
@@ -404,9 +423,24 @@ public abstract class WDFenetre extends WDObjet
         if (racine != null)
         {
             View vue = champ.getVue();
-            racine.addView(vue, champ.creerLayoutParams());
+            racine.addView(vue, indiceAltitude(champ), champ.creerLayoutParams());
             champ.majVisibilite();
         }
+    }
+
+    /** Index on the plan container of a control: over the controls of lower or equal altitude. */
+    private int indiceAltitude(WDChamp champ)
+    {
+        int indice = 0;
+        for (WDObjet autre : champs.values())
+        {
+            if (autre != champ && autre instanceof WDChamp && ((WDChamp) autre).getAltitude() <= champ.getAltitude()
+                && ((WDChamp) autre).getVue().getParent() == racine)
+            {
+                indice++;
+            }
+        }
+        return indice;
     }
 
     public void ajouter(String nomGroupe, WDGroupe groupe)
@@ -483,7 +517,7 @@ public abstract class WDFenetre extends WDObjet
 
     // ------------------------------------------------------------ plans
 
-    /** Shows the controls of plan n (0: the controls of every plan). */
+    /** Shows the controls of plan n with those on no plan (0: only the latter). */
     public void setPlan(int plan)
     {
         planCourant = plan;
@@ -499,10 +533,6 @@ public abstract class WDFenetre extends WDObjet
     /** A control of these plans is shown on the current plan. */
     public boolean isPlanAffiche(int[] plans)
     {
-        if (planCourant == 0)
-        {
-            return true;
-        }
         for (int plan : plans)
         {
             if (plan == 0 || plan == planCourant)
