@@ -26,7 +26,7 @@ import basketboardws.Store;
 import basketboardws.Store.Kind;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
-import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -116,7 +116,7 @@ public class PhasesDeJeuTest extends AppliEnTest
         return maitre;
     }
 
-    /** The phase waiting in BDD_PHASEWAIT as the background version check stores it. */
+    /** The phase waiting in BDD_PHASEWAIT as the background version check stores it for a known phase. */
     private static void enAttente(String idMaitreServeur, String action)
     {
         ajouter("bdd_phasewait", "idbdd_phasejeu", idMaitreServeur, "nomami", "Claire Martin", "nomphase", "Zone press", "action", action);
@@ -245,16 +245,14 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g3UnePhaseEnAttenteEstAjouteeAvecSesCoordonneesALEchelleDeLEcran()
+    public void g3UnePhasePartageeAvecCetAppareilEstAjouteeALEchelleDeSonEcran()
     {
-        demarrerUneFois();
-        WDAPIVM.finProgramme();
-        inactiver();
         String maitre = partageDUnAmi();
-        enAttente(maitre, "CRE");
+        ligneServeur(Kind.ACTION, "Action", "Phase_Ajout", "IDTable", maitre, "ENVOYER_A", "AND_TAB_" + WDAPISys.sysIdentifiant().getString(),
+            "De", "AND_TAB_0001COACHU13", "Remis", "false");
+        demarrerUneFois();
 
-        demarrer();
-        GWDFFEN_PARTAGER_PHASE reception = (GWDFFEN_PARTAGER_PHASE) lancerSuivante();
+        GWDFFEN_PARTAGER_PHASE reception = ouvrir(projet().mWD_FEN_PARTAGER_PHASE);
         assertEquals("Claire Martin : Zone press", reception.mWD_ZoneRepetee_Imei.get(1).get("ATT_NOM").getString());
         repondre("Ajouter");
         toucher(ligne(reception.mWD_ZoneRepetee_Imei, 1));
