@@ -69,9 +69,7 @@ public class PlanningMatchTest extends AppliEnTest
     public void laConvocationDonneEquipesDateHeureSalleEtRendezVous()
     {
         GWDFFEN_PlanningMatch planning = planning();
-        cliquer(planning.mWD_Image3);
-
-        taper(ligne(planning.mWD_ZoneRepetee_BDD_Matchs, 2, "LibEquipe1"));
+        choisir(planning, planning.mWD_Image3, 2);
         assertTrue(planning.mWD_Btn_Envoyer.isAffiche());
         cliquer(planning.mWD_Btn_Envoyer);
         assertSame(GWDPBasketBoardTablette.ms_Project.mWD_MESSAGEMATCHCONVOQUER, lancerSuivante());
@@ -94,8 +92,7 @@ public class PlanningMatchTest extends AppliEnTest
     public void unAdministrateurMarqueUnConvoqueAbsent()
     {
         GWDFFEN_PlanningMatch planning = planning();
-        cliquer(planning.mWD_Image3);
-        taper(ligne(planning.mWD_ZoneRepetee_BDD_Matchs, 1, "LibEquipe1"));
+        choisir(planning, planning.mWD_Image3, 1);
         cliquer(planning.mWD_Btn_Present);
         assertSame(GWDPBasketBoardTablette.ms_Project.mWD_FEN_JOUEURSACONVOQUER, lancerSuivante());
 
@@ -136,8 +133,7 @@ public class PlanningMatchTest extends AppliEnTest
     public void preparerUnMatchCreeLeMatchLocalEtSesConvoques()
     {
         GWDFFEN_PlanningMatch planning = planning();
-        cliquer(planning.mWD_Image3);
-        taper(ligne(planning.mWD_ZoneRepetee_BDD_Matchs, 1, "LibEquipe1"));
+        choisir(planning, planning.mWD_Image3, 1);
         cliquer(planning.mWD_Btn_ModifMatch);
 
         assertSame(GWDPBasketBoardTablette.ms_Project.mWD_FEN_GESTIONJOUEURSCONVOUE, lancerSuivante());
@@ -178,8 +174,7 @@ public class PlanningMatchTest extends AppliEnTest
         }
         serveur.getStore().addPlanning(u9);
         GWDFFEN_PlanningMatch planning = planning();
-        cliquer(planning.mWD_Image1);
-        taper(ligne(planning.mWD_ZoneRepetee_BDD_Matchs, 1, "LibEquipe1"));
+        choisir(planning, planning.mWD_Image1, 1);
         cliquer(planning.mWD_Btn_ModifMatch);
 
         assertSame(GWDPBasketBoardTablette.ms_Project.mWD_FEN_GESTIONJOUEURSCONVOUE, lancerSuivante());
@@ -189,8 +184,7 @@ public class PlanningMatchTest extends AppliEnTest
     public void desJoueursVirtuelsRemplacentCeuxDuMatchPuisLeMatchSOuvreOuLesFenetresSeFerment()
     {
         GWDFFEN_PlanningMatch planning = planning();
-        cliquer(planning.mWD_Image2);
-        taper(ligne(planning.mWD_ZoneRepetee_BDD_Matchs, 1, "LibEquipe1"));
+        choisir(planning, planning.mWD_Image2, 1);
         // 4 convoked players in U11: fewer than 5
         cliquer(planning.mWD_Btn_ModifMatch);
         GWDFFEN_CHOIX_DES_JOUEURS choix = GWDPBasketBoardTablette.ms_Project.mWD_FEN_CHOIX_DES_JOUEURS;
@@ -217,6 +211,13 @@ public class PlanningMatchTest extends AppliEnTest
     {
         initialiser();
         return ouvrir(GWDPBasketBoardTablette.ms_Project.mWD_FEN_PlanningMatch);
+    }
+
+    /** The user picks a match: a category's tile, then a row of the zone (plan 2: the match's actions). */
+    private static void choisir(GWDFFEN_PlanningMatch planning, WDChamp tuile, int ligne)
+    {
+        cliquer(tuile);
+        taper(ligne(planning.mWD_ZoneRepetee_BDD_Matchs, ligne, "LibEquipe1"));
     }
 
     /** The ACCES row as the version check writes it for a club administrator (Admin = valeur2). */
