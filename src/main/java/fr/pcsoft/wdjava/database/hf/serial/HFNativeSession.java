@@ -3475,8 +3475,8 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 			nativeHF.release();
 		} catch (IllegalArgumentException ignored) {
 		}
-		host.rollback();
 		host.close();
+		host.rollback();
 		host = null;
 		nativeHF = null;
 	}

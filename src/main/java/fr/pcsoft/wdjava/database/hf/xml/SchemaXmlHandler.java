@@ -332,9 +332,9 @@ public class SchemaXmlHandler extends DefaultHandler
 					{
 						if(inIndex && inValue)
 						{
-							if(currentElement.equals(recordTag))
+							if(currentElement == recordTag)
 							{
-								table.addIndexValue(pendingName, !Boolean.parseBoolean(data));
+								table.addIndexValue(pendingName, !Boolean.getBoolean(data));
 								currentElement = "";
 							}
 							return;
@@ -351,7 +351,7 @@ public class SchemaXmlHandler extends DefaultHandler
 						}
 						if(currentElement.equals(recordTag))
 						{
-							table.setRecord(!Boolean.parseBoolean(data));
+							table.setRecord(!Boolean.getBoolean(data));
 							return;
 						}
 						if(currentElement.equals(addTag))
