@@ -27,12 +27,12 @@ public final class WDAPIThread
     {
     }
 
-    /** Pause of the calling thread, in hundredths of a second. */
-    public static void threadPause(int centiemes)
+    /** Pause of the calling thread, in milliseconds (the callers' 6000 is their "6 sec"). */
+    public static void threadPause(int millisecondes)
     {
         try
         {
-            Thread.sleep(centiemes * 10L);
+            Thread.sleep(millisecondes);
         }
         catch (InterruptedException e)
         {
