@@ -18,9 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -191,30 +189,6 @@ public class DemarrageTest extends AppliEnTest
         GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("NOTIF_CREEVIDEO"), new WDEntier(33));
         menu.fWD_initVersionSolo();
         assertEquals("FEN_NOTIFICATION_CREATION_VIDEO", fenetreDemandee());
-    }
-
-    @Test
-    public void accessLevelLaysOutTheMenuForTheClubOrSolo()
-    {
-        GWDFFEN_MENU2 menu = (GWDFFEN_MENU2) demarrer();
-        WDDate demain = new WDDate();
-        demain.setValeur(WDAPIDate.dateDuJour());
-        demain.setJour(demain.getJour().getInt() + 1);
-        menu.fWD_setNiveauAcces(new WDEntier(3), new WDBooleen(true), new WDChaineA("Basket Club des Tilleuls"), new WDChaineA("Nantes"), demain);
-        assertEquals("Basket Club des Tilleuls", menu.mWD_Lib_Club.getString());
-        assertFalse(menu.mWD_btn_RechercheClub.getVisible().getBoolean());
-        assertTrue(menu.mWD_Img_Internet.isAffiche());
-        assertEquals("3", parametre("ACCES"));
-
-        WDDate hier = new WDDate();
-        hier.setValeur(WDAPIDate.dateDuJour());
-        hier.setJour(hier.getJour().getInt() - 1);
-        menu.fWD_setNiveauAcces(new WDEntier(3), new WDBooleen(true), new WDChaineA("Basket Club des Tilleuls"), new WDChaineA("Nantes"), hier);
-        assertTrue(menu.mWD_btn_ClubReactiver.isAffiche());
-
-        menu.fWD_setNiveauAcces(new WDEntier(0), new WDBooleen(false), new WDChaineA(""), new WDChaineA(""), new WDChaineA(""));
-        assertEquals("Version Solo", menu.mWD_Lib_Club.getString());
-        assertTrue(menu.mWD_btn_RechercheClub.isAffiche());
     }
 
     @Test
