@@ -24,25 +24,29 @@ public abstract class WDObjet
     /** True for integer, real, currency and boolean values. */
     public boolean isNumerique()
     {
-        return false;
+        WDObjet v = getValeurVue();
+        return v != null && v.isNumerique();
     }
 
     /** True for text values. */
     public boolean isChaine()
     {
-        return false;
+        WDObjet v = getValeurVue();
+        return v != null && v.isChaine();
     }
 
     /** True when the number has no decimal part by type (integers, booleans). */
     public boolean isEntier()
     {
-        return false;
+        WDObjet v = getValeurVue();
+        return v != null && v.isEntier();
     }
 
     /** True for dates, times and date-times. */
     public boolean isDateHeure()
     {
-        return false;
+        WDObjet v = getValeurVue();
+        return v != null && v.isDateHeure();
     }
 
     public String getNomType()
@@ -54,6 +58,16 @@ public abstract class WDObjet
     public WDObjet getValeur()
     {
         return this;
+    }
+
+    /**
+     * The value this object is a view of (a control, an item of the current record, a member...),
+     * which its reading goes to; null for a value itself.
+     */
+    private WDObjet getValeurVue()
+    {
+        WDObjet v = getValeur();
+        return v == this ? null : v;
     }
 
     public boolean isAllloue()
@@ -68,7 +82,16 @@ public abstract class WDObjet
 
     // ---------------------------------------------------------------- reading
 
-    public abstract String getString();
+    /** The text of the value (a view reads the value it stands for; a value itself defines it). */
+    public String getString()
+    {
+        WDObjet v = getValeurVue();
+        if (v == null)
+        {
+            throw new UnsupportedOperationException(getClass().getName() + " has no text");
+        }
+        return v.getString();
+    }
 
     public int getInt()
     {
@@ -77,16 +100,23 @@ public abstract class WDObjet
 
     public long getLong()
     {
-        return (long) getDouble();
+        WDObjet v = getValeurVue();
+        return v != null ? v.getLong() : (long) getDouble();
     }
 
     public double getDouble()
     {
-        return NumberUtils.parseDouble(getString());
+        WDObjet v = getValeurVue();
+        return v != null ? v.getDouble() : NumberUtils.parseDouble(getString());
     }
 
     public boolean getBoolean()
     {
+        WDObjet v = getValeurVue();
+        if (v != null)
+        {
+            return v.getBoolean();
+        }
         String s = getString().trim();
         if (s.isEmpty() || s.equals("0") || s.equalsIgnoreCase("false") || s.equalsIgnoreCase("faux"))
         {
@@ -101,12 +131,14 @@ public abstract class WDObjet
 
     public byte[] getDonneeBinaire()
     {
-        return getString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        WDObjet v = getValeurVue();
+        return v != null ? v.getDonneeBinaire() : getString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     public Object getJSONValue()
     {
-        return getString();
+        WDObjet v = getValeurVue();
+        return v != null ? v.getJSONValue() : getString();
     }
 
     public void setJSONValue(String valeur)

@@ -36,12 +36,6 @@ public class WDInstance extends WDObjet
     }
 
     @Override
-    public String getString()
-    {
-        return objet.getString();
-    }
-
-    @Override
     public WDObjet get(String nomMembre)
     {
         return objet.get(nomMembre);

@@ -518,12 +518,6 @@ public abstract class WDChamp extends WDObjet
     }
 
     @Override
-    public String getString()
-    {
-        return getValeur().getString();
-    }
-
-    @Override
     public void setValeur(String valeur)
     {
         setLibelle(valeur);

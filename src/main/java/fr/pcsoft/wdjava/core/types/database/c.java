@@ -31,60 +31,6 @@ public class c extends WDObjet
     }
 
     @Override
-    public boolean isNumerique()
-    {
-        return getValeur().isNumerique();
-    }
-
-    @Override
-    public boolean isChaine()
-    {
-        return getValeur().isChaine();
-    }
-
-    @Override
-    public boolean isEntier()
-    {
-        return getValeur().isEntier();
-    }
-
-    @Override
-    public boolean isDateHeure()
-    {
-        return getValeur().isDateHeure();
-    }
-
-    @Override
-    public String getString()
-    {
-        return getValeur().getString();
-    }
-
-    @Override
-    public long getLong()
-    {
-        return getValeur().getLong();
-    }
-
-    @Override
-    public double getDouble()
-    {
-        return getValeur().getDouble();
-    }
-
-    @Override
-    public boolean getBoolean()
-    {
-        return getValeur().getBoolean();
-    }
-
-    @Override
-    public byte[] getDonneeBinaire()
-    {
-        return getValeur().getDonneeBinaire();
-    }
-
-    @Override
     public int compareTo(WDObjet autre)
     {
         return getValeur().compareTo(autre);

@@ -76,30 +76,6 @@ public class WDAttributZR extends WDObjet
     }
 
     @Override
-    public String getString()
-    {
-        return getValeur().getString();
-    }
-
-    @Override
-    public double getDouble()
-    {
-        return getValeur().getDouble();
-    }
-
-    @Override
-    public long getLong()
-    {
-        return getValeur().getLong();
-    }
-
-    @Override
-    public boolean getBoolean()
-    {
-        return getValeur().getBoolean();
-    }
-
-    @Override
     public void setValeur(WDObjet valeur)
     {
         zone.getLigneEnCours().ecrire(zone.getIndiceAttribut(this), valeur);

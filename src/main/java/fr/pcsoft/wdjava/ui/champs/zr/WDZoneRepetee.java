@@ -583,24 +583,6 @@ public class WDZoneRepetee extends WDChamp
         }
 
         @Override
-        public String getString()
-        {
-            return getValeur().getString();
-        }
-
-        @Override
-        public double getDouble()
-        {
-            return getValeur().getDouble();
-        }
-
-        @Override
-        public boolean getBoolean()
-        {
-            return getValeur().getBoolean();
-        }
-
-        @Override
         public void setValeur(WDObjet valeur)
         {
             ligne.ecrire(attribut, valeur);
