@@ -17,11 +17,6 @@ public class WDContact
         this.id = id;
     }
 
-    public long getId()
-    {
-        return id;
-    }
-
     /** The contact's data rows of one MIME type, with the given columns. */
     public static Cursor queryData(WDContact contact, String mimeType, String... colonnes)
     {

@@ -595,11 +595,6 @@ public abstract class WDObjet
         return opDiv(new WDReel(d));
     }
 
-    public WDObjet opMoinsUnaire()
-    {
-        return opMult(-1);
-    }
-
     /** var++ */
     public void opInc()
     {

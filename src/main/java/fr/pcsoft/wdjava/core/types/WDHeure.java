@@ -49,11 +49,6 @@ public class WDHeure extends WDObjet
         return heure;
     }
 
-    public int getMinuteValeur()
-    {
-        return minute;
-    }
-
     public String getMinutesChaine()
     {
         return String.format("%02d", minute);

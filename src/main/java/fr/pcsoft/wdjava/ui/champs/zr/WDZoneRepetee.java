@@ -360,11 +360,6 @@ public class WDZoneRepetee extends WDChamp
         afficherSelection();
     }
 
-    public int getLigneSelectionnee()
-    {
-        return ligneSelectionnee;
-    }
-
     /** Scrolls so that this row is the first one shown. */
     public void positionner(int indice)
     {
