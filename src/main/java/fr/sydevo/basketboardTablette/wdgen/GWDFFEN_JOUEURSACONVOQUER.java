@@ -800,10 +800,12 @@ public class GWDFFEN_JOUEURSACONVOQUER extends WDFenetre
 				{WDObjet expressionSelection = vWD_action ; 
 				if(expressionSelection.opEgal("PRESENT"))
 				{
-					// After a presence is withdrawn, the white present image shows again. The
-					// absent pair is left as it was.
+					// After a presence is withdrawn, both white images show again, as code 3
+					// gives when the window is reopened.
 					mWD_ZR_JoueursDispo.mWD_ATT_OK1.setValeur(false);
 					mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(true);
+					mWD_ZR_JoueursDispo.mWD_ATT_KO1.setValeur(false);
+					mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(true);
 				}
 				else if (expressionSelection.opEgal("PRESENT_S"))
 				{
@@ -817,6 +819,8 @@ public class GWDFFEN_JOUEURSACONVOQUER extends WDFenetre
 				}
 				else if (expressionSelection.opEgal("ABSENT"))
 				{
+					mWD_ZR_JoueursDispo.mWD_ATT_OK1.setValeur(false);
+					mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(true);
 					mWD_ZR_JoueursDispo.mWD_ATT_KO1.setValeur(false);
 					mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(true);
 				}

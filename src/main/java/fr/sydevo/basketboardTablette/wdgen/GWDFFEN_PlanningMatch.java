@@ -1998,7 +1998,7 @@ public class GWDFFEN_PlanningMatch extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 											fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bdd_equipe").getRubriqueSansCasseNiAccent("categorie").setValeur(parcours1.getVariableParcours().get("joueur").get("Categorie"));
 											fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bdd_equipe").getRubriqueSansCasseNiAccent("idjoueurws").setValeur(parcours1.getVariableParcours().get("joueur").get("IdJoueurWS"));
 											fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bdd_equipe").getRubriqueSansCasseNiAccent("nom").setValeur(parcours1.getVariableParcours().get("joueur").get("Nom"));
-											fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bdd_equipe").getRubriqueSansCasseNiAccent("numlicense").setValeur(parcours1.getVariableParcours().get("joueur").get("NumLicense"));
+											fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bdd_equipe").getRubriqueSansCasseNiAccent("numlicense").setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.sydevo.basketboardTablette.wdgen.GWDCPProceduresGlobales.fWD_getFormatLicence(parcours1.getVariableParcours().get("joueur").get("NumLicense"), new fr.pcsoft.wdjava.core.types.WDChaineA("N"))));
 											fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bdd_equipe").getRubriqueSansCasseNiAccent("prenom").setValeur(parcours1.getVariableParcours().get("joueur").get("Prenom"));
 											// ajout du joueur dans la base ==> Il aura un autoId
 											fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("bdd_equipe"));

@@ -89,7 +89,7 @@ public class PlanningMatchTest extends AppliEnTest
     }
 
     @Test
-    public void unAdministrateurMarqueUnConvoqueAbsent()
+    public void unAdministrateurMarqueUnConvoquePresentRetireSonChoixPuisLeMarqueAbsent()
     {
         GWDFFEN_PlanningMatch planning = planning();
         choisir(planning, planning.mWD_Image3, 1);
@@ -109,6 +109,12 @@ public class PlanningMatchTest extends AppliEnTest
         assertEquals(Store.NO_ANSWER, serveur.getStore().findPlanning(1201).convocation(104).presence);
 
         administrateur();
+        taper(ligne(zr, 4, "ImgPresent_blanc"), "Oui");
+        assertEquals("1000", marques(zr, 4));
+        // a withdrawn presence shows both white images again: the absence can be chosen
+        taper(ligne(zr, 4, "ImgPresent"), "Oui");
+        assertEquals("0101", marques(zr, 4));
+        assertEquals(Store.NO_ANSWER, serveur.getStore().findPlanning(1201).convocation(104).presence);
         taper(ligne(zr, 4, "ImgAbsent_blanc"), "Oui");
         assertEquals("0010", marques(zr, 4));
         assertEquals(Store.ABSENT, serveur.getStore().findPlanning(1201).convocation(104).presence);
@@ -144,6 +150,8 @@ public class PlanningMatchTest extends AppliEnTest
             + matchs.getRubriqueSansCasseNiAccent("categorie").getString() + " " + matchs.getRubriqueSansCasseNiAccent("datematch").getString()
             + " " + matchs.getRubriqueSansCasseNiAccent("division").getString() + " " + matchs.getRubriqueSansCasseNiAccent("equipe").getString()
             + " " + matchs.getRubriqueSansCasseNiAccent("matchexterieur").getString());
+        // the service's licence stored as the player exchange stores it (letters to digits)
+        assertEquals("43140101", DemarrageTest.valeur("select numlicense as val from bdd_equipe where idjoueurws=101"));
         String convoques = "Lucas 4/101 Emma 5/102 Hugo 6/103 Lina 7/104 Nathan 8/105 Chloé 9/106 ";
         assertEquals(convoques, joueursDuMatch(match));
 
