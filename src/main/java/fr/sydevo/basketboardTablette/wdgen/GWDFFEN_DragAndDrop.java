@@ -117,7 +117,7 @@ public class GWDFFEN_DragAndDrop extends GWDFFEN_DragAndDrop2
 	/**
 	 * After a drop: the fields of the drawing's elements are put one over the other in the order
 	 * of their altitude (a field reused from another move keeps its old place in the window),
-	 * then the dropped element is selected.
+	 * the dropped element is selected, and the elements are made drag sources.
 	 */
 	public void fWD_afficheCorrectementImageSuperpose(WDObjet vWD_nIDElement)
 	{
@@ -139,6 +139,7 @@ public class GWDFFEN_DragAndDrop extends GWDFFEN_DragAndDrop2
 				}
 			}
 			fWD_selectionneElement(vWD_nIDElement);
+			GWDCPProceduresGlobales.fWD_activeDragAndDrop();
 		}
 		finally
 		{

@@ -9,8 +9,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 /**
  * Internal window of FEN_INDEXATIONVIDEO's left sliding menu: the filter buttons BTN_Joueur,
  * BTN_Attaque, BTN_Defense and BTN_Commentaire, whose captions the window sets, and the global
- * intOnglet2_Equipe the window reads. What a click on the buttons does is not known, so they have
- * no click code.
+ * intOnglet2_Equipe the window reads. A click on a button sets the window's loading mode (1 by
+ * player, 2 attack actions, 3 defence actions, 4 comments) and reloads its header list.
  */
 public class GWDFIFI_IndexationVideoG extends WDFenetreInterne
 {
@@ -107,9 +107,17 @@ public class GWDFIFI_IndexationVideoG extends WDFenetreInterne
 		}
 
 		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.vWD_modeChargement.setValeur(1);
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.fWD_chargeZREntete();
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurClic();
 		}
 	}
 
@@ -150,9 +158,17 @@ public class GWDFIFI_IndexationVideoG extends WDFenetreInterne
 		}
 
 		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.vWD_modeChargement.setValeur(2);
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.fWD_chargeZREntete();
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurClic();
 		}
 	}
 
@@ -193,9 +209,17 @@ public class GWDFIFI_IndexationVideoG extends WDFenetreInterne
 		}
 
 		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.vWD_modeChargement.setValeur(3);
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.fWD_chargeZREntete();
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurClic();
 		}
 	}
 
@@ -236,9 +260,17 @@ public class GWDFIFI_IndexationVideoG extends WDFenetreInterne
 		}
 
 		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.vWD_modeChargement.setValeur(4);
+			GWDPBasketBoardTablette.ms_Project.mWD_FEN_INDEXATIONVIDEO.fWD_chargeZREntete();
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurClic();
 		}
 	}
 

@@ -1,12 +1,13 @@
 package fr.sydevo.basketboardTablette.wdgen;
 
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Internal window of FEN_PARAMETRE_STRATEGIE: the 17 edit fields SAI_* of the statistics
  * weights, in two columns. The window fills them from the STAT_* parameters and gives each its
- * label; what the internal window does with them beyond that is not known.
+ * label; each field stores the weight the user types under its STAT_* code.
  */
 public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 {
@@ -136,9 +137,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_BALLONGAGNE"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -173,9 +181,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_BALLONPERDU"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -210,9 +225,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_FAUTECOMMISDEF"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -247,9 +269,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_FAUTECOMMISOFF"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -284,9 +313,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_FAUTESUBIS"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -321,9 +357,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_IMPLICATIONDEF"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -358,9 +401,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_IMPLICATIONOFF"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -395,9 +445,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_LANCERFRANC_E"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -432,9 +489,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_LANCERFRANC_R"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -469,9 +533,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_PASSE"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -506,9 +577,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_PASSEDECISSIF"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -543,9 +621,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_REBONDDEF"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -580,9 +665,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_REBONDOFF"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -617,9 +709,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_SHOOT_2E"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -654,9 +753,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_SHOOT_2R"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -691,9 +797,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_SHOOT_3E"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 
@@ -728,9 +841,16 @@ public class GWDFIFI_ParametreStrategie extends WDFenetreInterne
 		}
 
 		@Override
+		public void modification()
+		{
+			super.modification();
+			GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_SHOOT_3R"), this);
+		}
+
+		@Override
 		public void activerEcoute()
 		{
-
+			super.activerEcouteurModification();
 		}
 	}
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -212,7 +213,7 @@ public class MenusTest extends AppliEnTest
     }
 
     @Test
-    public void strategyFieldsShowTheStoredWeightsOrTheirDefaults()
+    public void strategyFieldsShowTheStoredWeightsOrTheirDefaultsAndStoreATypedWeight()
     {
         demarrer();
         GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("STAT_PASSE"), new WDEntier(5));
@@ -224,6 +225,14 @@ public class MenusTest extends AppliEnTest
         assertEquals("-6", parametre("STAT_SHOOT_3E"));
         assertEquals("17", DemarrageTest.valeur("select count(*) as val from BDD_PARAMETRE where CODE like 'STAT_%'"));
         assertEquals(Math.round(925 * strategie.getEchelle()), strategie.mWD_FI_ParametreStrategie.getLargeur());
+
+        // a weight the user types is stored, and shown again when the window is reopened
+        ((EditText) ((WDChamp) strategie.mWD_FI_ParametreStrategie.getElement("mWD_SAI_SHOOT_3E")).getVue()).setText("-5");
+        inactiver();
+        strategie.fermer();
+        strategie = ouvrir(projet().mWD_FEN_PARAMETRE_STRATEGIE);
+        assertEquals("-5", strategie.mWD_FI_ParametreStrategie.getElement("mWD_SAI_SHOOT_3E").getString());
+        assertEquals("-5", parametre("STAT_SHOOT_3E"));
     }
 
     @Test

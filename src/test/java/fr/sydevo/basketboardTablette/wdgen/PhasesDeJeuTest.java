@@ -27,6 +27,7 @@ import basketboardws.Store.Kind;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPISys;
+import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -375,6 +376,16 @@ public class PhasesDeJeuTest extends AppliEnTest
         assertEquals(editeur.mWD_IMG_Fond.getColonne().getInt() + Integer.parseInt(ligne[2]), ((FrameLayout.LayoutParams) clone.getLayoutParams()).leftMargin);
         assertEquals(editeur.mWD_Img_ElementDrop2.getValeur().getString(), WDIndirection.get("FEN_DragAndDrop.ELEMENT_" + id, 4).getString());
         assertEquals(View.VISIBLE, editeur.mWD_IMG_Select.getVue().getVisibility());
+
+        // the element just dropped is a drag source at once: a long press starts its drag, and
+        // the drop moves its row
+        assertTrue(clone.performLongClick());
+        WDObjet dessin = projet().vWD_gclDessin.checkType(GWDCDessin.class).mWD_m_tabElement;
+        WDObjet depose = dessin.get(WDAPITableau.tableauOccurrence(dessin));
+        glisser(fond, DragEvent.ACTION_DRAG_STARTED, 0, 0, null);
+        glisser(fond, DragEvent.ACTION_DROP, 300, 150, donneesGlissees(depose));
+        glisser(fond, DragEvent.ACTION_DRAG_ENDED, 0, 0, null);
+        assertEquals((300 - Integer.parseInt(ligne[3]) / 2) + "", valeur("select posx as val from bdd_phaseelement where idbdd_phaseelement = " + id));
     }
 
     @Test

@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.s;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
@@ -101,6 +102,26 @@ public class VideoTest extends AppliEnTest
         assertTrue(lecteur.isPlaying());
         // DureeMatchVideo 50000 + DureeDebut 10000 - INDEXATION_SECONDE_AVANT 2000
         assertEquals(58000, lecteur.getCurrentPosition());
+    }
+
+    @Test
+    public void lesBoutonsDuMenuGaucheChangentLesEntetesParMode()
+    {
+        GWDFFEN_INDEXATIONVIDEO indexation = ouvrirIndexationEnregistre();
+        GWDFIFI_IndexationVideoG menu = (GWDFIFI_IndexationVideoG) indexation.getFenetreCoulissante(WDFenetre.COULISSANTE_GAUCHE);
+        WDZoneRepetee entete = indexation.mWD_ZR_entete;
+
+        cliquer(menu.mWD_BTN_Attaque);
+        assertEquals(7, entete.getNbLignes());
+        assertEquals("shoot", entete.getLigne(2).get("ATT_CODE").getString());
+        // the match's attack shoots, in time order
+        toucher(entete, 2, 20, 21);
+        assertEquals(4, indexation.mWD_ZR_detail.getNbLignes());
+        assertEquals("[1]N°9 Luc Durand", indexation.mWD_ZR_detail.getLigne(1).get("ATT_LIBdetail").getString());
+
+        cliquer(menu.mWD_BTN_Joueur);
+        assertEquals(2, entete.getNbLignes());
+        assertEquals("N°7 Paul Martin", entete.getLigne(1).get("ATT_LIB").getString());
     }
 
     @Test

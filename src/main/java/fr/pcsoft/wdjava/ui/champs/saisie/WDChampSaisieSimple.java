@@ -1,8 +1,10 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,10 +34,52 @@ public class WDChampSaisieSimple extends WDChamp
         return (EditText) getVue();
     }
 
+    /** True while the code, not the user, sets the text: no change event then. */
+    private boolean valeurParCode;
+
     @Override
     public void setValeur(String valeur)
     {
-        getSaisie().setText(valeur);
+        valeurParCode = true;
+        try
+        {
+            getSaisie().setText(valeur);
+        }
+        finally
+        {
+            valeurParCode = false;
+        }
+    }
+
+    /** Turns on the change event: each change the user makes to the text runs modification. */
+    public void activerEcouteurModification()
+    {
+        getSaisie().addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void beforeTextChanged(CharSequence texte, int debut, int nombre, int apres)
+            {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence texte, int debut, int avant, int nombre)
+            {
+            }
+
+            @Override
+            public void afterTextChanged(Editable texte)
+            {
+                if (!valeurParCode)
+                {
+                    executer("Modification", WDChampSaisieSimple.this::modification);
+                }
+            }
+        });
+    }
+
+    /** Change event: the generated code overrides it. */
+    public void modification()
+    {
     }
 
     @Override
