@@ -188,6 +188,16 @@ public class GWDFFEN_DragAndDrop extends GWDFFEN_DragAndDrop2
 	}
 
 	/**
+	 * The drawing of a move shown (FEN_DragAndDrop2), whose elements are then made drag sources.
+	 */
+	@Override
+	public void fWD_chargeDessin(WDObjet vWD_PIdDeplacement, WDObjet vWD_selection)
+	{
+		super.fWD_chargeDessin(vWD_PIdDeplacement, vWD_selection);
+		GWDCPProceduresGlobales.fWD_activeDragAndDrop();
+	}
+
+	/**
 	 * After the drawing of the move is loaded (FEN_DragAndDrop2): the palette (its sizes follow
 	 * the layout) and the drag sources and targets of the editor.
 	 */

@@ -411,5 +411,9 @@ public class PhasesDeJeuTest extends AppliEnTest
         assertEquals(0, compter("bdd_phaseelement where idbdd_phaseelement = " + ids[1]));
         assertEquals(View.INVISIBLE, element("FEN_DragAndDrop", ids[1]).getVisibility());
         assertEquals(0, dessin.checkType(WDTableauSimple.class).getElements().size());
+
+        // the elements of the next move are drag sources as soon as they are shown
+        cliquer(editeur.mWD_BTN_deplacementSuivant);
+        assertTrue(element("FEN_DragAndDrop", ids[2]).performLongClick());
     }
 }
