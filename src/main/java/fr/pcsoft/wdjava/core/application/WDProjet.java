@@ -195,14 +195,30 @@ public abstract class WDProjet
         if (id == null)
         {
             String simple = nom.substring(Math.max(nom.lastIndexOf('\\'), nom.lastIndexOf('/')) + 1);
-            id = fichiersAssocies.get(simple);
+            id = chercherParNom(simple);
             int suffixe = simple.indexOf('?');
             if (id == null && suffixe >= 0)
             {
-                id = fichiersAssocies.get(simple.substring(0, suffixe));
+                id = chercherParNom(simple.substring(0, suffixe));
             }
         }
         return id == null ? 0 : id;
+    }
+
+    /** The resource of the first registered path whose bare name, with or without its suffix, is this name; null when none. */
+    private Integer chercherParNom(String nom)
+    {
+        for (Map.Entry<String, Integer> e : fichiersAssocies.entrySet())
+        {
+            String cle = e.getKey();
+            String simple = cle.substring(Math.max(cle.lastIndexOf('\\'), cle.lastIndexOf('/')) + 1);
+            int suffixe = simple.indexOf('?');
+            if (simple.equalsIgnoreCase(nom) || (suffixe >= 0 && simple.substring(0, suffixe).equalsIgnoreCase(nom)))
+            {
+                return e.getValue();
+            }
+        }
+        return null;
     }
 
     /** Resource of a design path through the project's table (0 when no project or no match). */
