@@ -40,14 +40,20 @@ public final class TextUtils
             return replace(s, recherche, remplacement);
         }
         StringBuilder sb = new StringBuilder();
-        String bas = s.toLowerCase();
-        String r = recherche.toLowerCase();
         int i = 0;
-        int j;
-        while ((j = bas.indexOf(r, i)) >= 0)
+        int j = 0;
+        while (j <= s.length() - recherche.length())
         {
-            sb.append(s, i, j).append(remplacement);
-            i = j + r.length();
+            if (s.regionMatches(true, j, recherche, 0, recherche.length()))
+            {
+                sb.append(s, i, j).append(remplacement);
+                i = j + recherche.length();
+                j = i;
+            }
+            else
+            {
+                j++;
+            }
         }
         return sb.append(s.substring(i)).toString();
     }
