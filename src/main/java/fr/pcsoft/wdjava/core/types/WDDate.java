@@ -66,7 +66,7 @@ public class WDDate extends WDObjet
         }
     }
 
-    private LocalDate valide()
+    LocalDate valide()
     {
         LocalDate d = toLocalDate();
         if (d == null)

@@ -41,10 +41,10 @@ public class WDDateHeure extends WDObjet
         return (WDHeure) heure.getClone();
     }
 
-    /** Milliseconds from 1 January 1970 to this date-time (no time zone). */
+    /** Milliseconds from 1 January 1970 to this date-time (no time zone); an error when the date is not valid. */
     public long getMillisecondes()
     {
-        return date.toLocalDate().toEpochDay() * 86400000L + heure.getMillisecondesDepuisMinuit();
+        return date.valide().toEpochDay() * 86400000L + heure.getMillisecondesDepuisMinuit();
     }
 
     public boolean isValid()
