@@ -21,4 +21,12 @@ public class WDMonetaire extends WDReel
         super.setValeur(valeur);
         setValeur(this.valeur);
     }
+
+    @Override
+    public fr.pcsoft.wdjava.core.WDObjet getClone()
+    {
+        WDMonetaire copie = new WDMonetaire();
+        copie.setValeur(this.valeur);
+        return copie;
+    }
 }
