@@ -37,6 +37,7 @@ public class WDComboFichierEnMemoire extends WDCombo
     private boolean retourneValeurMemorisee;
     private boolean ecouteSelection;
     private int selection = -1;
+    private int positionAffichee = 0;
     private ArrayAdapter<String> adaptateur;
 
     @Override
@@ -68,7 +69,9 @@ public class WDComboFichierEnMemoire extends WDCombo
             public void onItemSelected(AdapterView<?> parent, View vue, int position, long id)
             {
                 // The spinner also reports the row it shows after a change made by the code.
-                if (position != Math.max(selection, 0))
+                int affichee = positionAffichee;
+                positionAffichee = position;
+                if (position != Math.max(selection, 0) || (selection < 0 && affichee != 0))
                 {
                     selection = position;
                     if (ecouteSelection && getEtat() == ETAT_ACTIF)
@@ -81,6 +84,7 @@ public class WDComboFichierEnMemoire extends WDCombo
             @Override
             public void onNothingSelected(AdapterView<?> parent)
             {
+                positionAffichee = 0;
             }
         });
         return liste;
