@@ -49,7 +49,7 @@ public class WDClientWS
         }
         WDStructureXSD reponse = (WDStructureXSD) new WDWSEntiteXSD(service, operation.reponse).creerInstance();
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><soap:Envelope xmlns:soap=\"" + NS_SOAP + "\"><soap:Body><");
-        xml.append(operation.requete).append(" xmlns=\"").append(description.namespace).append("\">");
+        xml.append(operation.requete).append(" xmlns=\"").append(description.getNamespace(operation.requete)).append("\">");
         ((WDStructureXSD) valeur).ecrire(xml);
         xml.append("</").append(operation.requete).append("></soap:Body></soap:Envelope>");
         try

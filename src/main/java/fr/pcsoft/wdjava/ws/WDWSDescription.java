@@ -72,6 +72,8 @@ final class WDWSDescription
     String namespace = "";
     private final Map<String, TypeXSD> types = new HashMap<>();
     private final Map<String, Membre> elements = new HashMap<>();
+    /** The target namespace of the schema declaring each top-level element. */
+    private final Map<String, String> espacesElements = new HashMap<>();
     private final Map<String, Operation> operations = new HashMap<>();
     private final Map<String, String> adresses = new LinkedHashMap<>();
 
@@ -152,6 +154,7 @@ final class WDWSDescription
         {
             Membre m = lireMembre(element);
             elements.put(m.nom, m);
+            espacesElements.put(m.nom, schema.getAttribute("targetNamespace"));
         }
     }
 
@@ -199,6 +202,13 @@ final class WDWSDescription
     {
         Membre element = elements.get(nom);
         return element != null ? getStructure(element) : types.get(nom);
+    }
+
+    /** The target namespace of the schema declaring this top-level element, else the last schema's. */
+    String getNamespace(String element)
+    {
+        String espace = espacesElements.get(element);
+        return espace != null ? espace : namespace;
     }
 
     Operation getOperation(String nom)
