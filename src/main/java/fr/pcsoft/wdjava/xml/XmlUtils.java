@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.xml;
 
 import java.io.IOException;
+import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -9,6 +10,8 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 
@@ -29,7 +32,16 @@ public final class XmlUtils
         {
             DocumentBuilderFactory fabrique = DocumentBuilderFactory.newInstance();
             fabrique.setNamespaceAware(true);
-            return fabrique.newDocumentBuilder();
+            DocumentBuilder parser = fabrique.newDocumentBuilder();
+            parser.setEntityResolver(new EntityResolver()
+            {
+                @Override
+                public InputSource resolveEntity(String publicId, String systemId)
+                {
+                    return new InputSource(new StringReader(""));
+                }
+            });
+            return parser;
         }
         catch (ParserConfigurationException e)
         {
