@@ -2,6 +2,7 @@ package fr.sydevo.basketboardTablette.wdgen;
 
 import android.content.ClipData;
 import android.graphics.Canvas;
+import android.util.Log;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -117,6 +118,7 @@ class GWDCPCOL_DragAndDrop extends WDCollProcAndroid
 		}
 		catch(Exception e)
 		{
+			Log.e(TAG, "DnDActive " + sView, e);
 		}
 	}
 
@@ -133,10 +135,13 @@ class GWDCPCOL_DragAndDrop extends WDCollProcAndroid
 		{
 			// The == test lets a null sChamp match an entry whose name is null. Names can repeat,
 			// since each DnDAccepte call adds a fresh entry, and then the last matching entry's
-			// callback wins.
+			// non-empty callback wins.
 			if (tObj.m_sNom == sChamp || (tObj.m_sNom != null && tObj.m_sNom.equals(sChamp)))
 			{
-				sCallback = tObj.getCallback(nEvent);
+				if (!tObj.getCallback(nEvent).equals(""))
+				{
+					sCallback = tObj.getCallback(nEvent);
+				}
 			}
 		}
 		if (!sCallback.equals(""))
@@ -255,6 +260,7 @@ class GWDCPCOL_DragAndDrop extends WDCollProcAndroid
 		}
 		catch(Exception e)
 		{
+			Log.e(TAG, "DnDAccepte " + sView, e);
 		}
 	}
 
