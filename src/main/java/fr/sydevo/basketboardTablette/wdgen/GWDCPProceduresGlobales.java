@@ -2308,6 +2308,8 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 			vWD_nDate.setValeur((((vWD_dateTemp.getAnnee().opMult(10000)).opPlus(vWD_dateTemp.getMois().opMult(100))).opPlus(vWD_dateTemp.getJour())));
 			
 			
+			WDObjet vWD_dateDerniereVerif = fWD_getParametre(new WDChaineA("VERIFVERSION"), vWD_nDate);
+			
 			// Noter la date de vérification de la version
 			fWD_setParametre(new WDChaineA("VERIFVERSION"), WDAPIDate.dateDuJour());
 			
@@ -2325,7 +2327,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 				fWD_setParametre(new WDChaineA("connexionInternet"), new WDBooleen(true));
 				fWD_setParametre(new WDChaineA("connexionClub"), vWD_VerifRet.get("GetVersionResult").get("ConnexionClubPossible"));
 				// Proposer la nouvelle version si une URL est fournie
-				if (vWD_testVersion.opEgal(true) && (vWD_VerifRet.get("GetVersionResult").get("URL")).opDiff("") && (fWD_getParametre(new WDChaineA("VERIFVERSION"), vWD_nDate)).opDiff(WDAPIDate.dateDuJour()) && WDAPIDialogue.ouiNon(GWDCPProceduresOUTILS_BasketBoard.fWD_getLangue(new WDChaineA("QuestionNouvelleVersion")).getString()).opEgal(1)) {
+				if (vWD_testVersion.opEgal(true) && (vWD_VerifRet.get("GetVersionResult").get("URL")).opDiff("") && (vWD_dateDerniereVerif).opDiff(WDAPIDate.dateDuJour()) && WDAPIDialogue.ouiNon(GWDCPProceduresOUTILS_BasketBoard.fWD_getLangue(new WDChaineA("QuestionNouvelleVersion")).getString()).opEgal(1)) {
 					// Il existe une nouvelle version et la demande n'a pas déja été effectuée une fois aujourd'hui ==> et l'utilisateur le veut bien
 					
 					// lancer l'accès à la page web
