@@ -336,16 +336,17 @@ public class GWDFFEN_DragAndDrop2 extends WDFenetre {
 			//augmenter le compteur de déplacement
 			vWD_n.setValeur(mWD_Sai_Deplacement);
 			vWD_n.opInc();
-			// The counter advances even when no record exists for the new order.
+			// The counter advances before the new order is looked up.
 			mWD_Sai_Deplacement.setValeur(vWD_n);
 		
 			//Chargement de l'autre déplacement
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasedeplacement"), WDAPIHF.getRubriqueSansCasseNiAccent("id_phaseordre"), WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasedeplacement"), WDAPIHF.getRubriqueSansCasseNiAccent("id_phaseordre"), new String [] {vWD_IdPhaseJeu.getString(), mWD_Sai_Deplacement.getString()}));
-			// When no record is found, only a message is shown. The counter keeps the new order,
-			// and chargeDessin then finds no record, so a blank field is displayed.
+			// When no record is found, a message is shown and the counter goes back to the
+			// previous order, so chargeDessin redraws the move that was on screen.
 			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasedeplacement")).getBoolean()) 
 			{
 				GWDCPProceduresGlobales.fWD_envoiMsgBox(new WDChaineA("Il n'y a plus de d\u00e9placement"));
+				mWD_Sai_Deplacement.setValeur(vWD_nAncienDeplacementOrdre);
 			}
 			//Vérifier si le déplacement précedent existe
 			if (mWD_Sai_Deplacement.opSup(1)) 

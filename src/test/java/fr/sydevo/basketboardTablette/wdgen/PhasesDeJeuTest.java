@@ -338,7 +338,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g4SansDeplacementSuivantUnMessageEtUnTerrainVide()
+    public void g4SansDeplacementSuivantUnMessageEtLeDernierResteAffiche()
     {
         demarrerUneFois();
         long[] ids = phaseADeuxDeplacements();
@@ -347,8 +347,8 @@ public class PhasesDeJeuTest extends AppliEnTest
         cliquer(lecture.mWD_BTN_deplacementSuivant);
 
         assertEquals("Il n'y a plus de déplacement", ShadowToast.getTextOfLatestToast());
-        assertEquals("3", lecture.mWD_Sai_Deplacement.getString());
-        assertEquals(View.INVISIBLE, element("FEN_DragAndDrop2", ids[2]).getVisibility());
+        assertEquals("2", lecture.mWD_Sai_Deplacement.getString());
+        assertEquals(View.VISIBLE, element("FEN_DragAndDrop2", ids[2]).getVisibility());
     }
 
     @Test
