@@ -326,7 +326,7 @@ public class GWDFFEN_INDEXATIONVIDEO
 						// tableauCherche returns -1 when this Film value is not yet in
 						// vWD_tabVideo. Its DureeDebut and DureeFin are therefore taken only from
 						// the first row read for that Film.
-						if (fr.pcsoft.wdjava.api.WDAPITableau.tableauCherche(vWD_tabVideo,2,new fr.pcsoft.wdjava.core.WDObjet[] {vWD_donneeAvi.get("Film"),new fr.pcsoft.wdjava.core.types.WDEntier(1)}).opEgal(-1))
+						if (vWD_nVideo.opInfEgal(5) && fr.pcsoft.wdjava.api.WDAPITableau.tableauCherche(vWD_tabVideo,2,new fr.pcsoft.wdjava.core.WDObjet[] {vWD_donneeAvi.get("Film"),new fr.pcsoft.wdjava.core.types.WDEntier(1)}).opEgal(-1))
 						{
 							vWD_tabVideo.get(vWD_nVideo).setValeur(vWD_donneeAvi.get("Film"));
 							vWD_nDureeFin.setValeur(vWD_donneeAvi.get("DureeFin"));
@@ -338,7 +338,7 @@ public class GWDFFEN_INDEXATIONVIDEO
 						// then moves on, so each slot is filled once. The DureeDebut and DureeFin
 						// used here come from the last row whose Film was new, not necessarily
 						// from the current row.
-						if (vWD_tabNomVideo.get(vWD_nVideo).opEgal(""))
+						if (vWD_nVideo.opInfEgal(5) && vWD_tabNomVideo.get(vWD_nVideo).opEgal(""))
 						{
 							// Position inside the file is the row's DureeMatchVideo offset plus
 							// the DureeDebut of the file.
@@ -1076,6 +1076,7 @@ public class GWDFFEN_INDEXATIONVIDEO
 			fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte();
 			if (fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetreCoulissanteGauche(  ).get("intOnglet2_Equipe").opEgal(2))
 			{
+				vWD_StatMonEquipe.setValeur(false);
 				vWD_chaineStatMonEquipe.setValeur("=");
 			}
 

@@ -96,6 +96,12 @@ public class VideoTest extends AppliEnTest
         assertEquals("[1]Attaque shoot", detail.getLigne(1).get("ATT_LIBdetail").getString());
         assertTrue(detail.getLigne(1).get("ATT_IMA").getBoolean());
 
+        // the quarter was filmed in six sequences: more than the five the window keeps
+        for (int i = 2; i <= 6; i++)
+        {
+            ajouter("bdd_videoavi", "idbdd_videomatch", PROJET_ENREGISTRE, "film", 1, "quarttemps", 1, "sequence", i,
+                "dureedebut", 0, "dureefin", 600000, "chemin", "/sdcard/BasketBoard/suite" + i + ".mp4");
+        }
         toucher(detail, 1, 20, 21);
         MediaPlayer lecteur = indexation.mWD_Multimedia1.getLecteur();
         assertEquals(DataSource.toDataSource(video().getPath()), shadowOf(lecteur).getDataSource());
