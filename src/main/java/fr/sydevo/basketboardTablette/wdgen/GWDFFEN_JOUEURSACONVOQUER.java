@@ -809,13 +809,13 @@ public class GWDFFEN_JOUEURSACONVOQUER extends WDFenetre
 				}
 				else if (expressionSelection.opEgal("PRESENT_S"))
 				{
-					// A confirmed presence shows only the coloured present image and hides both
-					// absent images, so the absent choice cannot be made from this row while the
-					// presence stands.
+					// A confirmed presence shows the coloured present image and the white absent
+					// image, as code 1 gives when the window is reopened, so the presence can be
+					// withdrawn or switched to absence.
 					mWD_ZR_JoueursDispo.mWD_ATT_OK1.setValeur(true);
 					mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(false);
 					mWD_ZR_JoueursDispo.mWD_ATT_KO1.setValeur(false);
-					mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(false);
+					mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(true);
 				}
 				else if (expressionSelection.opEgal("ABSENT"))
 				{
@@ -826,10 +826,10 @@ public class GWDFFEN_JOUEURSACONVOQUER extends WDFenetre
 				}
 				else if (expressionSelection.opEgal("ABSENT_S"))
 				{
-					// A confirmed absence mirrors the presence case: both present images are
-					// hidden and only the coloured absent image shows.
+					// A confirmed absence mirrors the presence case: the white present image and
+					// the coloured absent image show.
 					mWD_ZR_JoueursDispo.mWD_ATT_OK1.setValeur(false);
-					mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(false);
+					mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(true);
 					mWD_ZR_JoueursDispo.mWD_ATT_KO1.setValeur(true);
 					mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(false);
 				}}

@@ -110,14 +110,18 @@ public class PlanningMatchTest extends AppliEnTest
 
         administrateur();
         taper(ligne(zr, 4, "ImgPresent_blanc"), "Oui");
-        assertEquals("1000", marques(zr, 4));
+        assertEquals("1001", marques(zr, 4));
         // a withdrawn presence shows both white images again: the absence can be chosen
         taper(ligne(zr, 4, "ImgPresent"), "Oui");
         assertEquals("0101", marques(zr, 4));
         assertEquals(Store.NO_ANSWER, serveur.getStore().findPlanning(1201).convocation(104).presence);
         taper(ligne(zr, 4, "ImgAbsent_blanc"), "Oui");
-        assertEquals("0010", marques(zr, 4));
+        assertEquals("0110", marques(zr, 4));
         assertEquals(Store.ABSENT, serveur.getStore().findPlanning(1201).convocation(104).presence);
+        // a confirmed absence shows the white present image: the player can be switched to present
+        taper(ligne(zr, 4, "ImgPresent_blanc"), "Oui");
+        assertEquals("1001", marques(zr, 4));
+        assertEquals(Store.PRESENT, serveur.getStore().findPlanning(1201).convocation(104).presence);
     }
 
     @Test
