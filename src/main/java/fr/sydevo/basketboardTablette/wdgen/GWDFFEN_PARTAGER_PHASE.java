@@ -220,6 +220,12 @@ public class GWDFFEN_PARTAGER_PHASE extends WDFenetre
 
           mWD_Lib_InfoPhase.setValeur(new WDChaineA("Réception en cours de ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasemaitre").getRubriqueSansCasseNiAccent("nom")).opPlus("..."));
         }
+        else {
+          WDAPIDivers.sablier(false);
+          WDAPIBatterie.sysMiseEnVeille(1, 1);
+          WDAPIBatterie.sysMiseEnVeille(2, 1);
+          return;
+        }
       }
 
       vWD_importPhaseJeu = new WDInstance(new WDWSEntiteXSD("BasketBoard_WS", "GetListePhaseJeu"));
@@ -370,6 +376,8 @@ public class GWDFFEN_PARTAGER_PHASE extends WDFenetre
             if (!vWD_importPhaseDeplacementRt.get("GetListePhaseDeplacementResult").get("codeErreur").opEgal("OK"))
             {
               WDAPIDivers.sablier(false);
+              WDAPIBatterie.sysMiseEnVeille(1, 1);
+              WDAPIBatterie.sysMiseEnVeille(2, 1);
               return;
             }
             IWDParcours parcours2 = null;
@@ -699,6 +707,8 @@ public class GWDFFEN_PARTAGER_PHASE extends WDFenetre
       }
       else {
         WDAPIDivers.sablier(false);
+        WDAPIBatterie.sysMiseEnVeille(1, 1);
+        WDAPIBatterie.sysMiseEnVeille(2, 1);
         return;
       }
       // Reached only when the phase jeu list and every deplacement list came back OK.
