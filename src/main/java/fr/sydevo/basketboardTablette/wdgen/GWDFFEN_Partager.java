@@ -807,6 +807,10 @@ class GWDLib_InfoPhase extends WDLibelle
 			// of a found master stops the whole transfer.
 			if((WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasemaitre")).getBoolean())&&(fWD_envoiPhaseMaitre().opEgal(false)))
 			{
+				WDAPIDivers.sablier(false);
+				WDAPIBatterie.sysMiseEnVeille(1, 1);
+				WDAPIBatterie.sysMiseEnVeille(2, 1);
+				WDContexte.getMaFenetre().setPlan(1);
 				GWDCPProceduresGlobales.fWD_envoiMsgBox(new WDChaineA("Erreur dans le transfert de la phase , recommencez ! !"));
 				return ;
 			}
@@ -1008,7 +1012,7 @@ class GWDLib_InfoPhase extends WDLibelle
 				vWD_exportPhase.get("InfosPhase").get("lib5").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasejeu").getRubriqueSansCasseNiAccent("lib5"));
 				vWD_exportPhase.get("InfosPhase").get("Nom").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasejeu").getRubriqueSansCasseNiAccent("nom"));
 				vWD_exportPhase.get("InfosPhase").get("TypePhase").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasejeu").getRubriqueSansCasseNiAccent("typephase"));
-				vWD_exportPhase.get("InfosPhase").get("val1").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasejeu").getRubriqueSansCasseNiAccent("val3"));
+				vWD_exportPhase.get("InfosPhase").get("val1").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasejeu").getRubriqueSansCasseNiAccent("val1"));
 				vWD_exportPhase.get("InfosPhase").get("val2").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasemaitre").getRubriqueSansCasseNiAccent("val5"));
 				vWD_exportPhase.get("InfosPhase").get("val3").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasejeu").getRubriqueSansCasseNiAccent("val3"));
 				vWD_exportPhase.get("InfosPhase").get("val4").setValeur(WDAPIHF.getFichierSansCasseNiAccent("bdd_phasejeu").getRubriqueSansCasseNiAccent("val4"));

@@ -214,7 +214,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     {
         demarrerUneFois();
         long maitre = ajouter("bdd_phasemaitre", "nom", "Zone press", "typephase", 2);
-        long phase = ajouter("bdd_phasejeu", "nom", "Zone press", "typephase", 2, "val2", maitre);
+        long phase = ajouter("bdd_phasejeu", "nom", "Zone press", "typephase", 2, "val2", maitre, "val1", 7, "val3", 3);
         long deplacement1 = ajouter("bdd_phasedeplacement", "id_phase", phase, "ordre", 1);
         long deplacement2 = ajouter("bdd_phasedeplacement", "id_phase", phase, "ordre", 2);
         long trait = ajouter("bdd_phaseelement", "id_deplacement", deplacement1, "nom", "TRAIT");
@@ -235,7 +235,9 @@ public class PhasesDeJeuTest extends AppliEnTest
         Store.Row action = store.rows(Kind.ACTION).get(0);
         assertEquals("Phase_Ajout AND_TAB_0002ASSISTANT " + maitreWS.id, action.get("Action") + " " + action.get("ENVOYER_A") + " " + action.get("IDTable"));
         assertEquals(1, store.rows(Kind.ACTION).size());
-        long phaseWS = store.rows(Kind.PHASE_JEU, "val2", "" + maitreWS.id).get(0).id;
+        Store.Row phaseJeuWS = store.rows(Kind.PHASE_JEU, "val2", "" + maitreWS.id).get(0);
+        assertEquals("7 3", phaseJeuWS.get("val1") + " " + phaseJeuWS.get("val3"));
+        long phaseWS = phaseJeuWS.id;
         assertEquals(2, store.rows(Kind.PHASE_DEPLACEMENT, "Id_PhaseWS", "" + phaseWS).size());
         long deplacement1WS = store.rows(Kind.PHASE_DEPLACEMENT, "Ordre", "1").get(0).id;
         long traitWS = store.rows(Kind.PHASE_ELEMENT, "Id_DeplacementWS", "" + deplacement1WS).get(0).id;
