@@ -426,7 +426,6 @@ public class GWDFIFI_MenuD extends WDFenetreInterne
 					GWDPBasketBoardTablette.ms_Project.vWD_HauteurReel.setValeur(GWDPBasketBoardTablette.ms_Project.vWD_HauteurReel.opPlus(10));
 				}
 
-				vWD_nouveauSigne.setValeur("?");
 				GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("SaveHauteur"), vWD_nouveauSigne);
 				// The new height is persisted before the relayout, so the stored value and the
 				// layout agree.
@@ -559,7 +558,6 @@ public class GWDFIFI_MenuD extends WDFenetreInterne
 					GWDPBasketBoardTablette.ms_Project.vWD_LargeurReel.setValeur(GWDPBasketBoardTablette.ms_Project.vWD_LargeurReel.opPlus(10));
 				}
 
-				vWD_nouveauSigne.setValeur("?");
 				GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("SaveLargeur"), vWD_nouveauSigne);
 				// Persisted before FEN_MENU2 repositions its controls, mirroring the height
 				// handler.
@@ -687,7 +685,6 @@ public class GWDFIFI_MenuD extends WDFenetreInterne
 					GWDPBasketBoardTablette.ms_Project.vWD_HauteurReel.setValeur(GWDPBasketBoardTablette.ms_Project.vWD_HauteurReel.opMoins(10));
 				}
 
-				vWD_nouveauSigne.setValeur("?");
 				GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("SaveHauteur"), vWD_nouveauSigne);
 				// Same key as the increase handler, so whichever button ran last determines the
 				// saved height.
@@ -815,7 +812,6 @@ public class GWDFIFI_MenuD extends WDFenetreInterne
 					GWDPBasketBoardTablette.ms_Project.vWD_LargeurReel.setValeur(GWDPBasketBoardTablette.ms_Project.vWD_LargeurReel.opMoins(10));
 				}
 
-				vWD_nouveauSigne.setValeur("?");
 				GWDCPProceduresGlobales.fWD_setParametre(new WDChaineA("SaveLargeur"), vWD_nouveauSigne);
 				// Persisted before the relayout so that FEN_MENU2 and the stored setting use the
 				// same width.
