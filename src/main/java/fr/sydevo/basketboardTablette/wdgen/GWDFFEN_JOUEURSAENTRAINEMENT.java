@@ -326,7 +326,7 @@ public class GWDFFEN_JOUEURSAENTRAINEMENT extends WDFenetre {
                     mWD_ZR_JoueursDispo.mWD_ATT_OK1.setValeur(true);
                     mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(false);
                     mWD_ZR_JoueursDispo.mWD_ATT_KO1.setValeur(false);
-                    mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(false);
+                    mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(true);
                 }else if(vWD_A.opEgal("ABSENT")){
                     mWD_ZR_JoueursDispo.mWD_ATT_OK1.setValeur(false);
                     mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(true);
@@ -334,7 +334,7 @@ public class GWDFFEN_JOUEURSAENTRAINEMENT extends WDFenetre {
                     mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(true);
                 }else if(vWD_A.opEgal("ABSENT_S")){
                     mWD_ZR_JoueursDispo.mWD_ATT_OK1.setValeur(false);
-                    mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(false);
+                    mWD_ZR_JoueursDispo.mWD_ATT_OK2.setValeur(true);
                     mWD_ZR_JoueursDispo.mWD_ATT_KO1.setValeur(true);
                     mWD_ZR_JoueursDispo.mWD_ATT_KO2.setValeur(false);
                 }

@@ -135,7 +135,7 @@ public class PlanningMatchTest extends AppliEnTest
         assertEquals(8, zr.getNbLignes());
         assertEquals("0110", marques(zr, 2));
         taper(ligne(zr, 3, "ImgPresent_blanc"), "Oui");
-        assertEquals("1000", marques(zr, 3));
+        assertEquals("1001", marques(zr, 3));
         assertEquals(Store.PRESENT, serveur.getStore().findTraining(2001).presence(LocalDate.of(2027, 1, 12), 103));
     }
 
