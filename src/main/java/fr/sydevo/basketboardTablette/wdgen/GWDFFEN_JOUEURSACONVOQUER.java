@@ -777,8 +777,8 @@ public class GWDFFEN_JOUEURSACONVOQUER extends WDFenetre
 			// Status code appended to the request: 1 present, 2 absent, 3 reset
 			if(vWD_action.opEgal("PRESENT"))
 			{
-				// Withdrawing a presence and withdrawing an absence both send code 3. The server
-				// therefore cannot tell them apart, and only the local flag update differs.
+				// Withdrawing a presence and withdrawing an absence both send code 3 and both show
+				// the two white images again, so the server cannot tell them apart.
 				vWD_importSet.get("InfosAction").get("ENVOYER_A").setValeur(vWD_importSet.get("InfosAction").get("ENVOYER_A").opPlus("3"));
 			}
 			else if(vWD_action.opEgal("PRESENT_S"))

@@ -431,7 +431,7 @@ public class GWDFFEN_MENU2 extends WDFenetre
 	/**
 	 * Runs at init and again on every later focus gain through priseDeFocus, so each step must
 	 * stand being repeated. The one-off actions are guarded: texte5 "INSTALL" is cleared,
-	 * VERIFVERSION stores the day of the last version question, and chargeNouvelleSaison keeps a
+	 * VERIFVERSION stores the day of the last version check, and chargeNouvelleSaison keeps a
 	 * per-season marker.
 	 */
 	public void fWD_initSelonCodeACCES()

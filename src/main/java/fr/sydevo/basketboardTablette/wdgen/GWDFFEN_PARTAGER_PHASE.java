@@ -133,8 +133,8 @@ public class GWDFFEN_PARTAGER_PHASE extends WDFenetre
       // Plan 2 holds Lib_InfoPhase and the transfer zone, so the pending list on plan 1 is hidden
       // while the import runs.
       WDContexte.getMaFenetre().setPlan(2);
-      // Both standby settings are set to 0 while the import runs; the end of the import sets them
-      // back to 1.
+      // Both standby settings are set to 0 while the import runs; the end of the import, and each
+      // failed answer of the service, sets them back to 1.
       WDAPIBatterie.sysMiseEnVeille(1, 0);
       WDAPIBatterie.sysMiseEnVeille(2, 0);
 
