@@ -31,8 +31,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Club work behind the subscription check, each from its own window opened as its opener opens
- * it: the attachment requests of the club (C1) and the personal information sent with an
- * attachment request (C2).
+ * it: the attachment requests of the club and the personal information sent with an attachment
+ * request.
  */
 public class ClubTest extends AppliEnTest
 {

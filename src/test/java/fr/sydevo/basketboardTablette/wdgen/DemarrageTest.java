@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Start and end of the program (S1, S2) and FEN_MENU2's start by access state (M1): first
+ * Start and end of the program and FEN_MENU2's start by access state: first
  * install, solo version with its counters, club layout, new season, and the one popup per start.
  */
 public class DemarrageTest extends AppliEnTest

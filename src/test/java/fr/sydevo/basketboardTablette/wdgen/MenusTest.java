@@ -28,9 +28,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 /**
- * FEN_MENU2, FI_MenuD and FEN_MENUJoueur: buttons open their windows or the subscription notice
- * (M2), the screen-size adjustment (M3), arrows and sliding menus (M4), web links (M5) and the
- * statistic weights (M6).
+ * FEN_MENU2, FI_MenuD and FEN_MENUJoueur: buttons open their windows or the subscription notice,
+ * the screen-size adjustment, arrows and sliding menus, web links and the statistic weights.
  */
 public class MenusTest extends AppliEnTest
 {

@@ -41,10 +41,9 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * The game-phase jobs as a user runs them: the master phases listed by type and deleted with
- * everything below them (G1), a phase shared with another device of the club (G2), a shared
- * phase received, modified, duplicated or dropped (G3), a phase played back move by move (G4),
- * and the editor's drag and drop (G5). Drags are delivered to the target views as Android's
- * drag events.
+ * everything below them, a phase shared with another device of the club, a shared phase received,
+ * modified, duplicated or dropped, a phase played back move by move, and the editor's drag and
+ * drop. Drags are delivered to the target views as Android's drag events.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhasesDeJeuTest extends AppliEnTest
@@ -174,7 +173,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g1SupprimerUnePhaseMaitreSupprimeSesPhasesDeplacementsElementsEtTraits()
+    public void supprimerUnePhaseMaitreSupprimeSesPhasesDeplacementsElementsEtTraits()
     {
         demarrerUneFois();
         long zone = ajouter("bdd_phasemaitre", "nom", "Zone 2-3", "typephase", 2);
@@ -210,7 +209,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g2UnePhasePartageeArriveChezLeServeurAvecSesDeplacementsElementsEtTraits()
+    public void unePhasePartageeArriveChezLeServeurAvecSesDeplacementsElementsEtTraits()
     {
         demarrerUneFois();
         long maitre = ajouter("bdd_phasemaitre", "nom", "Zone press", "typephase", 2);
@@ -248,7 +247,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g3UnePhasePartageeAvecCetAppareilEstAjouteeALEchelleDeSonEcran()
+    public void unePhasePartageeAvecCetAppareilEstAjouteeALEchelleDeSonEcran()
     {
         String maitre = partageDUnAmi();
         ligneServeur(Kind.ACTION, "Action", "Phase_Ajout", "IDTable", maitre, "ENVOYER_A", "AND_TAB_" + WDAPISys.sysIdentifiant().getString(),
@@ -270,7 +269,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g3ModifierRemplaceLaCopieRecueEtGardeLesAutresPhases()
+    public void modifierRemplaceLaCopieRecueEtGardeLesAutresPhases()
     {
         demarrerUneFois();
         long mienne = ajouter("bdd_phasemaitre", "nom", "Mienne", "typephase", 1);
@@ -294,7 +293,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g3SupprimerOublieLaPhaseEtDupliquerAjouteUneCopie()
+    public void supprimerOublieLaPhaseEtDupliquerAjouteUneCopie()
     {
         demarrerUneFois();
         String maitre = partageDUnAmi();
@@ -318,7 +317,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g4LeDeplacementSuivantDessineSesElements()
+    public void leDeplacementSuivantDessineSesElements()
     {
         demarrerUneFois();
         long[] ids = phaseADeuxDeplacements();
@@ -340,7 +339,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g4SansDeplacementSuivantUnMessageEtLeDernierResteAffiche()
+    public void sansDeplacementSuivantUnMessageEtLeDernierResteAffiche()
     {
         demarrerUneFois();
         long[] ids = phaseADeuxDeplacements();
@@ -354,7 +353,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g5DeposerUnElementDeLaPaletteAjouteSaLigneEtSonImage()
+    public void deposerUnElementDeLaPaletteAjouteSaLigneEtSonImage()
     {
         demarrerUneFois();
         long[] ids = phaseADeuxDeplacements();
@@ -391,7 +390,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     }
 
     @Test
-    public void g5UnElementDuDessinEstDeplacePuisJeteALaPoubelle()
+    public void unElementDuDessinEstDeplacePuisJeteALaPoubelle()
     {
         demarrerUneFois();
         long[] ids = phaseADeuxDeplacements();

@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
- * Jobs P1-P6: the club's match planning by category (FEN_PlanningMatch, opened directly as the
+ * The club's match planning by category (FEN_PlanningMatch, opened directly as the
  * level-3 check of FEN_MENUJoueur guards it), the convocation text, the convoked players' presence
  * (FEN_JOUEURSACONVOQUER) and a training's (FEN_JOUEURSAENTRAINEMENT, opened as its opener would),
  * the preparation of a match from the planning and the choice of virtual players, against the

@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.s;
 
 /**
- * The background sync (jobs Y1-Y5): the loops the project starts, which run at the stand-in's
+ * The background sync: the loops the project starts, which run at the stand-in's
  * unpaid level, and the procedures their level-2/3 parts run, called as the loops call them.
  */
 public class SynchronisationTest extends AppliEnTest
@@ -45,7 +45,7 @@ public class SynchronisationTest extends AppliEnTest
     }
 
     @Test
-    public void y1APhaseSharedWithThisDeviceWaitsInPhaseWaitAndShowsInFenPartagerPhase()
+    public void aPhaseSharedWithThisDeviceWaitsInPhaseWaitAndShowsInFenPartagerPhase()
     {
         Row maitre = serveur.getStore().add(Kind.PHASE_MAITRE, Map.of("Nom", "Contre-attaque"));
         serveur.getStore().add(Kind.ACTION, Map.of("Action", "Phase_Ajout", "IDTable", Long.toString(maitre.id),
@@ -69,7 +69,7 @@ public class SynchronisationTest extends AppliEnTest
     }
 
     @Test
-    public void y2APlayerAddedOnTheServerArrivesAndALocalOneIsSentAndGetsItsServerId()
+    public void aPlayerAddedOnTheServerArrivesAndALocalOneIsSentAndGetsItsServerId()
     {
         initialiser();
         Store.Player nouveau = serveur.getStore().addPlayer("Garnier", "Lou", 10, "VT140109");
@@ -88,7 +88,7 @@ public class SynchronisationTest extends AppliEnTest
     }
 
     @Test
-    public void y4NewLiveLogsArriveInLogMatchLiveAndTheMarkFollowsThem()
+    public void newLiveLogsArriveInLogMatchLiveAndTheMarkFollowsThem()
     {
         initialiser();
         Store magasin = serveur.getStore();
@@ -106,7 +106,7 @@ public class SynchronisationTest extends AppliEnTest
     }
 
     @Test
-    public void y5DeletingAMatchAfterConfirmationRemovesItsPlayersAndLogsOnly()
+    public void deletingAMatchAfterConfirmationRemovesItsPlayersAndLogsOnly()
     {
         initialiser();
         long match = ajouter("bdd_matchs", "equipe", "BC Tilleuls U13", "matchtermine", 1);
@@ -130,7 +130,7 @@ public class SynchronisationTest extends AppliEnTest
     }
 
     @Test
-    public void y5TheStatisticsMailRequestReachesTheServer()
+    public void theStatisticsMailRequestReachesTheServer()
     {
         initialiser();
         long match = serveur.getStore().add(Kind.MATCH, Map.of("Equipe", "BC Tilleuls U13")).id;

@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
- * Jobs V1 (video projects) and V2 (video indexing), run from FEN_MENU2's video button over the
+ * Video projects and video indexing, run from FEN_MENU2's video button over the
  * rows the match and video windows write: a recorded match (bdd_matchs, bdd_logmatch) and a live
  * one (bdd_matchlive, bdd_logmatchlive), each with its video project (bdd_videomatch) and
  * sequences (bdd_videoavi).
