@@ -45,7 +45,7 @@ public class WDAPIDessinTest
     @Test
     public void dLigneDessineDansLaCouleurBGRSurLImageAffichee()
     {
-        WDAPIDessin.dDebutDessin(fond, 1);
+        WDAPIDessin.dDebutDessin(fond, WDAPIDessin.DESSIN_SANS_EFFACER);
         WDAPIDessin.dLigne(10, 30, 90, 30, 0x0000FF, 3);
 
         Bitmap bitmap = fond.getBitmap();
@@ -59,13 +59,13 @@ public class WDAPIDessinTest
     @Test
     public void copierUneImageViergeEffaceLesTraitsEtLeMode1LesGarde()
     {
-        WDAPIDessin.dDebutDessin(fond, 1);
+        WDAPIDessin.dDebutDessin(fond, WDAPIDessin.DESSIN_SANS_EFFACER);
         WDAPIDessin.dLigne(0, 10, 99, 10, 0xFF0000, 3);
-        WDAPIDessin.dDebutDessin(fond, 1);
+        WDAPIDessin.dDebutDessin(fond, WDAPIDessin.DESSIN_SANS_EFFACER);
         assertEquals(Color.BLUE, fond.getBitmap().getPixel(40, 10));
 
         fond.setValeur(fenetre.mWD_IMG_Clone);
-        WDAPIDessin.dDebutDessin(fond, 1);
+        WDAPIDessin.dDebutDessin(fond, WDAPIDessin.DESSIN_SANS_EFFACER);
         assertEquals(Color.TRANSPARENT, fond.getBitmap().getPixel(40, 10));
 
         WDAPIDessin.dDebutDessin(fond, 0);

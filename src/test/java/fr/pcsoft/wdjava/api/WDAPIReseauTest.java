@@ -43,19 +43,19 @@ public class WDAPIReseauTest
     {
         connexions.setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
             reseau(ConnectivityManager.TYPE_MOBILE, NetworkInfo.DetailedState.CONNECTED, NetworkInfo.State.CONNECTED));
-        assertEquals(1, WDAPIReseau.reseauMobileEtat().getInt());
+        assertEquals(WDAPIReseau.RESEAU_CONNECTE, WDAPIReseau.reseauMobileEtat().getInt());
         connexions.setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
             reseau(ConnectivityManager.TYPE_MOBILE, NetworkInfo.DetailedState.CONNECTING, NetworkInfo.State.CONNECTING));
-        assertEquals(2, WDAPIReseau.reseauMobileEtat().getInt());
+        assertEquals(WDAPIReseau.RESEAU_EN_CONNEXION, WDAPIReseau.reseauMobileEtat().getInt());
         connexions.setNetworkInfo(ConnectivityManager.TYPE_MOBILE,
             reseau(ConnectivityManager.TYPE_MOBILE, NetworkInfo.DetailedState.DISCONNECTED, NetworkInfo.State.DISCONNECTED));
-        assertEquals(3, WDAPIReseau.reseauMobileEtat().getInt());
+        assertEquals(WDAPIReseau.RESEAU_DECONNECTE, WDAPIReseau.reseauMobileEtat().getInt());
 
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
-        assertEquals(1, WDAPIWiFi.wifiEtat().getInt());
+        assertEquals(WDAPIWiFi.WIFI_ACTIVE, WDAPIWiFi.wifiEtat().getInt());
         wifi.setWifiEnabled(false);
-        assertEquals(0, WDAPIWiFi.wifiEtat().getInt());
+        assertEquals(WDAPIWiFi.WIFI_DESACTIVE, WDAPIWiFi.wifiEtat().getInt());
 
         connexions.setActiveNetworkInfo(reseau(ConnectivityManager.TYPE_WIFI, NetworkInfo.DetailedState.CONNECTED, NetworkInfo.State.CONNECTED));
         assertTrue(WDAPINet.internetConnecte().getBoolean());

@@ -108,7 +108,7 @@ public class FenetresTest
         WDAPIFenetre.ferme();
         assertTrue(projet.journal.contains("fermeture fille"));
         assertTrue(fille.isFinishing());
-        assertEquals(8, WDAPIFenetre.fenEtat(new WDChaineA("FEN_Fille")).getInt());
+        assertEquals(WDFenetre.ETAT_FERMEE, WDAPIFenetre.fenEtat(new WDChaineA("FEN_Fille")).getInt());
         assertSame(projet.fenAccueil, WDFenetre.getFenetreActive());
     }
 
@@ -144,14 +144,14 @@ public class FenetresTest
     public void unChampGriseNeReagitPasAuClic() throws Exception
     {
         ProjetExemple.FenAccueil fenetre = ouvrirAccueil();
-        fenetre.mWD_Btn_OK.setEtat(4);
+        fenetre.mWD_Btn_OK.setEtat(WDChamp.ETAT_GRISE);
 
         fenetre.mWD_Btn_OK.getVue().performClick();
 
         assertFalse(fenetre.mWD_Btn_OK.getVue().isEnabled());
         assertFalse(projet.journal.contains("clic FEN_Accueil OK"));
-        fenetre.mWD_Btn_OK.setEtat(0);
-        WDAPIVM.executeTraitement(fenetre.mWD_Btn_OK, 18);
+        fenetre.mWD_Btn_OK.setEtat(WDChamp.ETAT_ACTIF);
+        WDAPIVM.executeTraitement(fenetre.mWD_Btn_OK, WDChamp.TRAITEMENT_CLIC);
         assertTrue(projet.journal.contains("clic FEN_Accueil OK"));
     }
 

@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.s;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -209,7 +210,7 @@ public class PlanningMatchTest extends AppliEnTest
         String virtuels = "Joueur 4 4/0 Joueur 5 5/0 Joueur 6 6/0 Joueur 7 7/0 Joueur 8 8/0 Joueur 9 9/0 Joueur 10 10/0 "
             + "Joueur 11 11/0 Joueur 12 12/0 Joueur 13 13/0 Joueur 14 14/0 Joueur 15 15/0 ";
         assertEquals(virtuels, joueursDuMatch(match));
-        assertEquals(8, WDAPIFenetre.fenEtat(choix).getInt());
+        assertEquals(WDFenetre.ETAT_FERMEE, WDAPIFenetre.fenEtat(choix).getInt());
 
         cliquer(planning.mWD_Btn_ModifMatch);
         assertSame(choix, lancerSuivante());
