@@ -75,7 +75,7 @@ public abstract class AppliEnTest
     public void terminer()
     {
         WDAPIVM.finProgramme();
-        inactiver();
+        executerEnAttente();
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class AppliEnTest
     /** Launches the next activity the program started, as Android would; its window, or null. */
     protected static WDFenetre lancerSuivante()
     {
-        inactiver();
+        executerEnAttente();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null)
         {
@@ -161,12 +161,12 @@ public abstract class AppliEnTest
         {
             throw new IllegalStateException(e);
         }
-        inactiver();
+        executerEnAttente();
         return WDFenetre.getFenetreActive();
     }
 
     /** Runs what is waiting on the UI thread. */
-    protected static void inactiver()
+    protected static void executerEnAttente()
     {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -175,7 +175,7 @@ public abstract class AppliEnTest
     protected static void cliquer(WDChamp champ)
     {
         champ.getVue().performClick();
-        inactiver();
+        executerEnAttente();
     }
 
     /**

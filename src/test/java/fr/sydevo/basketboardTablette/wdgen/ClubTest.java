@@ -58,7 +58,7 @@ public class ClubTest extends AppliEnTest
         vue.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xDebut, 20, 0));
         vue.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, xFin, 21, 0));
         vue.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, xFin, 22, 0));
-        inactiver();
+        executerEnAttente();
     }
 
     @Test

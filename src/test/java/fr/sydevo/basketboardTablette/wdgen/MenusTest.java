@@ -180,7 +180,7 @@ public class MenusTest extends AppliEnTest
         vue.dispatchTouchEvent(MotionEvent.obtain(debut, debut, MotionEvent.ACTION_DOWN, 5, 5, 0));
         vue.dispatchTouchEvent(MotionEvent.obtain(debut, debut + 10, MotionEvent.ACTION_MOVE, 60, 6, 0));
         vue.dispatchTouchEvent(MotionEvent.obtain(debut, debut + 20, MotionEvent.ACTION_UP, 120, 7, 0));
-        inactiver();
+        executerEnAttente();
     }
 
     @Test
@@ -199,7 +199,7 @@ public class MenusTest extends AppliEnTest
         assertFalse(club.mWD_Image6.isAffiche());
         repondre("OK");
         club.mWD_Image6.executerTraitement(WDChamp.TRAITEMENT_CLIC);
-        inactiver();
+        executerEnAttente();
         assertEquals("http://gestion.sportapp.example/GESTION_BASKETBOARD_WEB/FR/index.awp?P1="
             + projet().vWD_infoSecurite.get("CodeImei").getString() + "&P2=" + projet().vWD_infoSecurite.get("Email").getString(), adresseOuverte());
     }
@@ -227,7 +227,7 @@ public class MenusTest extends AppliEnTest
 
         // a weight the user types is stored, and shown again when the window is reopened
         ((EditText) ((WDChamp) strategie.mWD_FI_ParametreStrategie.getElement("mWD_SAI_SHOOT_3E")).getVue()).setText("-5");
-        inactiver();
+        executerEnAttente();
         strategie.fermer();
         strategie = ouvrir(projet().mWD_FEN_PARAMETRE_STRATEGIE);
         assertEquals("-5", strategie.mWD_FI_ParametreStrategie.getElement("mWD_SAI_SHOOT_3E").getString());

@@ -148,7 +148,7 @@ public class PhasesDeJeuTest extends AppliEnTest
         long t = SystemClock.uptimeMillis();
         vue.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 20, 0));
         vue.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, 20, 0));
-        inactiver();
+        executerEnAttente();
     }
 
     private static View element(String fenetre, long id)
@@ -161,7 +161,7 @@ public class PhasesDeJeuTest extends AppliEnTest
     {
         vue.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setX(x).setY(y)
             .setClipData(texte == null ? null : ClipData.newPlainText("data", texte)).build());
-        inactiver();
+        executerEnAttente();
     }
 
     /** The text a drag source of the editor carries: the element, serialised as the app does. */
@@ -203,7 +203,7 @@ public class PhasesDeJeuTest extends AppliEnTest
 
         // The phase of an older version got its master when the list opened; it is of type 1.
         ((Spinner) liste.mWD_ComboType.getVue()).setSelection(0);
-        inactiver();
+        executerEnAttente();
         assertEquals("Ancienne", liste.mWD_ZoneRepetee_Equipe.get(1).get("ATT_NOM").getString());
         assertEquals(1, liste.mWD_ZoneRepetee_Equipe.getNbLignes());
     }

@@ -80,7 +80,7 @@ public class PlanningMatchTest extends AppliEnTest
             GWDPBasketBoardTablette.ms_Project.mWD_MESSAGEMATCHCONVOQUER.vWD_pMessage.getString());
 
         GWDPBasketBoardTablette.ms_Project.mWD_MESSAGEMATCHCONVOQUER.getActivite().onBackPressed();
-        inactiver();
+        executerEnAttente();
         taper(ligne(planning.mWD_ZoneRepetee_BDD_Matchs, 1, "LibEquipe1"));
         cliquer(planning.mWD_Btn_Envoyer);
         lancerSuivante();
@@ -303,6 +303,6 @@ public class PlanningMatchTest extends AppliEnTest
         {
             repondre(reponse);
         }
-        inactiver();
+        executerEnAttente();
     }
 }
