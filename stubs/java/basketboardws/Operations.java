@@ -579,7 +579,7 @@ final class Operations {
     }
 
     /** Checks that field of InfosPhase names a stored row of the kind; writes the error otherwise. */
-    private boolean parent(In req, Out o, String res, String field, Kind kind) {
+    private boolean parentExists(In req, Out o, String res, String field, Kind kind) {
         long id = req.child("InfosPhase").lng(field, 0);
         if (store.find(kind, id) == null) {
             o.el("codeErreur", "Identifiant inconnu : " + field + " " + req.child("InfosPhase").str(field)).close(res);
@@ -604,7 +604,7 @@ final class Operations {
     /** val2 = server id of the master. */
     private void setInfoPhaseJeu(In req, Out o, String res) {
         o.open(res);
-        if (!parent(req, o, res, "val2", Kind.PHASE_MAITRE)) {
+        if (!parentExists(req, o, res, "val2", Kind.PHASE_MAITRE)) {
             return;
         }
         Row r = savePhase(req, o, res, Kind.PHASE_JEU, INFOS_PHASE_JEU, "IDBDD_PhaseJeuWS");
@@ -615,7 +615,7 @@ final class Operations {
 
     private void setInfoPhaseDeplacement(In req, Out o, String res) {
         o.open(res);
-        if (!parent(req, o, res, "Id_PhaseWS", Kind.PHASE_JEU)) {
+        if (!parentExists(req, o, res, "Id_PhaseWS", Kind.PHASE_JEU)) {
             return;
         }
         Row r = savePhase(req, o, res, Kind.PHASE_DEPLACEMENT, INFOS_PHASE_DEPLACEMENT, "IDBDD_PhaseDeplacementWS");
@@ -626,7 +626,7 @@ final class Operations {
 
     private void setInfoPhaseElement(In req, Out o, String res) {
         o.open(res);
-        if (!parent(req, o, res, "Id_DeplacementWS", Kind.PHASE_DEPLACEMENT)) {
+        if (!parentExists(req, o, res, "Id_DeplacementWS", Kind.PHASE_DEPLACEMENT)) {
             return;
         }
         Row r = savePhase(req, o, res, Kind.PHASE_ELEMENT, INFOS_PHASE_ELEMENT, "IDBDD_PhaseElementWS");
@@ -637,9 +637,9 @@ final class Operations {
 
     private void setInfoPhaseTrait(In req, Out o, String res) {
         o.open(res);
-        if (!parent(req, o, res, "Id_PhaseWS", Kind.PHASE_JEU)
-            || !parent(req, o, res, "Id_DeplacementWS", Kind.PHASE_DEPLACEMENT)
-            || !parent(req, o, res, "IDElementWS", Kind.PHASE_ELEMENT)) {
+        if (!parentExists(req, o, res, "Id_PhaseWS", Kind.PHASE_JEU)
+            || !parentExists(req, o, res, "Id_DeplacementWS", Kind.PHASE_DEPLACEMENT)
+            || !parentExists(req, o, res, "IDElementWS", Kind.PHASE_ELEMENT)) {
             return;
         }
         Row r = savePhase(req, o, res, Kind.PHASE_TRAIT, INFOS_PHASE_TRAIT, "IDBDD_PhaseTraitWS");
@@ -681,7 +681,7 @@ final class Operations {
             o.el("codeErreur", "Phase inconnue : " + phase).close(res);
             return;
         }
-        List<Row> moves = new ArrayList<>(store.rows(Kind.PHASE_DEPLACEMENT, "Id_PhaseWS", Long.toString(phase)));
+        List<Row> moves = store.rows(Kind.PHASE_DEPLACEMENT, "Id_PhaseWS", Long.toString(phase));
         moves.sort(Comparator.comparingLong((Row r) -> r.getLong("Ordre")).thenComparingLong(r -> r.id));
         o.el("codeErreur", OK);
         for (Row r : moves) {
