@@ -10,7 +10,7 @@ public final class NumberUtils
     {
     }
 
-    /** Length of the numeric prefix of s (after blanks), 0 when there is none. */
+    /** Index just past the number that starts at debut in s; debut when no number starts there. */
     private static int finNombre(String s, int debut)
     {
         int i = debut;
@@ -119,7 +119,6 @@ public final class NumberUtils
         {
             return Long.toString((long) d);
         }
-        String s = java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
-        return s;
+        return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
     }
 }

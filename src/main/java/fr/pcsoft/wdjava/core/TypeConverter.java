@@ -17,8 +17,7 @@ public final class TypeConverter
     /** The date as date-time text "AAAAMMJJHHMMSSCC". */
     public static String fromDate(Date date)
     {
-        String s = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(date);
-        return s.substring(0, 16);
+        return new SimpleDateFormat("yyyyMMddHHmmssSSS").format(date).substring(0, 16);
     }
 
     /** A duration of this many milliseconds; the format only tells how it will be shown. */

@@ -609,7 +609,10 @@ public abstract class WDObjet
 
     // ---------------------------------------------------------------- copy and release
 
-    /** A new value of the same type holding the same content. */
+    /**
+     * A copy of the value (a new object of the same type and content); what is not a plain value
+     * (a control, a window...) gives itself.
+     */
     public WDObjet getClone()
     {
         return this;

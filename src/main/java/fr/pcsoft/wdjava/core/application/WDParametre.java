@@ -28,11 +28,11 @@ public final class WDParametre
         }
         if (typeWL != 0)
         {
-            WDObjet type = Allocateur.creer(typeWL);
-            if (local || type.getClass() != parametre.getValeur().getClass())
+            WDObjet copie = Allocateur.creer(typeWL);
+            if (local || copie.getClass() != parametre.getValeur().getClass())
             {
-                type.setValeur(parametre);
-                return type;
+                copie.setValeur(parametre);
+                return copie;
             }
             return parametre;
         }

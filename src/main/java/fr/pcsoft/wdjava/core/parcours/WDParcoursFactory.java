@@ -27,7 +27,7 @@ public final class WDParcoursFactory
     /**
      * @param collection the array (or a value holding one)
      * @param variable the loop variable made by creerVariableParcours
-     * @param sens 2 = ascending (the only order the generated code asks for); other values descend
+     * @param sens 0 or 2 = ascending (2 is the only order the generated code asks for); other values descend
      */
     public static IWDParcours pourTout(WDObjet collection, WDObjet variable, Object a, Object b, Object c, int options, int sens)
     {

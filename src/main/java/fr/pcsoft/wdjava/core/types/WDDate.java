@@ -25,8 +25,7 @@ public class WDDate extends WDObjet
 
     public WDDate()
     {
-        LocalDate d = LocalDate.now();
-        set(d);
+        set(LocalDate.now());
     }
 
     public WDDate(String valeur)
