@@ -1,12 +1,14 @@
 package fr.pcsoft.wdjava.core.version;
 
+import android.os.Build;
+
 /**
  * Android versions a feature may require, with their API level.
  */
 public enum AndroidVersion
 {
-    FROYO(8),
-    GINGERBREAD(9);
+    FROYO(Build.VERSION_CODES.FROYO),
+    GINGERBREAD(Build.VERSION_CODES.GINGERBREAD);
 
     private final int numero;
 

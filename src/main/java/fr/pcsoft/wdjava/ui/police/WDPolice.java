@@ -27,7 +27,7 @@ public final class WDPolice
     /** Sets the typeface of a text view; the size is set by the control, which knows the scale. */
     public void appliquerStyle(TextView vue)
     {
-        int styleAndroid = ((style & 1) != 0 ? Typeface.BOLD : 0) | ((style & 2) != 0 ? Typeface.ITALIC : 0);
+        int styleAndroid = ((style & 1) != 0 ? Typeface.BOLD : Typeface.NORMAL) | ((style & 2) != 0 ? Typeface.ITALIC : Typeface.NORMAL);
         vue.setTypeface(Typeface.create(Typeface.SANS_SERIF, styleAndroid));
     }
 }

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.ui.style;
 
+import android.graphics.Color;
+
 /**
  * Colours of the language: 0xBBGGRR, with special values (high byte set) for "transparent",
  * "automatic" and the theme colours, which leave the Android default in place.
@@ -21,7 +23,7 @@ public final class WDCouleur
     {
         if (!isCouleur(couleur))
         {
-            return 0;
+            return Color.TRANSPARENT;
         }
         int r = couleur & 0xFF;
         int g = (couleur >> 8) & 0xFF;

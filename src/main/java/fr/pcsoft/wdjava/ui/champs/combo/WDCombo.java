@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.combo;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import fr.pcsoft.wdjava.ui.cadre.Frame;
@@ -18,7 +19,7 @@ public abstract class WDCombo extends WDChamp
     Frame frame;
     Frame button;
     Paint arrowPaint;
-    int arrowColor = 0xFFFFFFFF;
+    int arrowColor = Color.WHITE;
     /** Binding of the combo's rows to a data source read by the list (none here: rows in memory). */
     Object binding;
 }

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.combo;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -52,7 +53,7 @@ public class WDComboFichierEnMemoire extends WDCombo
             {
                 ComboItemView vue = recyclee instanceof ComboItemView ? (ComboItemView) recyclee : new ComboItemView(WDComboFichierEnMemoire.this, getContext());
                 vue.setItemIndex(position);
-                vue.bindItem(getItem(position), 0xFF000000, 0xFFFFFFFF, fond, Math.max(getHauteur(), 48));
+                vue.bindItem(getItem(position), Color.BLACK, Color.WHITE, fond, Math.max(getHauteur(), 48));
                 return vue;
             }
 

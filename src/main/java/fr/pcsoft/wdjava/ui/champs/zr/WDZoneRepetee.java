@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -95,7 +96,7 @@ public class WDZoneRepetee extends WDChamp
             if (ligne.vue != null)
             {
                 boolean selectionnee = i + 1 == ligneSelectionnee && WDCouleur.isCouleur(couleurFondSelection);
-                ligne.vue.setBackgroundColor(selectionnee ? WDCouleur.versAndroid(couleurFondSelection) : 0);
+                ligne.vue.setBackgroundColor(selectionnee ? WDCouleur.versAndroid(couleurFondSelection) : Color.TRANSPARENT);
             }
         }
     }
