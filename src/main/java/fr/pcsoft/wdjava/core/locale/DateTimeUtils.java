@@ -288,11 +288,11 @@ public class DateTimeUtils
       }
       fuseau = fuseau.trim();
 
-      int trekkkkk = fuseau.toUpperCase().indexOf(TEXTES[23]);
-      if (trekkkkk != -1)
+      int markerIndex = fuseau.toUpperCase().indexOf(TEXTES[23]);
+      if (markerIndex != -1)
       {
-         fuseau = fuseau.substring(0, trekkkkk) + TEXTES[24]
-               + fuseau.substring(trekkkkk + TEXTES[23].length(), fuseau.length());
+         fuseau = fuseau.substring(0, markerIndex) + TEXTES[24]
+               + fuseau.substring(markerIndex + TEXTES[23].length(), fuseau.length());
       }
 
       // On recherche d'abord dans la liste des alias...
@@ -519,7 +519,7 @@ public class DateTimeUtils
          WDErreurManager.declencherErreur(MessageBundle.getMessage(TEXTES[22]));
       }
 
-      WDDate dateMois = (WDDate) Allocateur.creer(24);
+      WDDate dateMois = (WDDate) Allocateur.creer(Allocateur.TYPE_DATE);
       dateMois.setAnnee(annee);
       dateMois.setMois(mois);
       dateMois.setJour(CONST_1);
@@ -533,7 +533,7 @@ public class DateTimeUtils
          WDErreurManager.declencherErreur(MessageBundle.getMessage(TEXTES[22]));
       }
 
-      WDDate dateMois = (WDDate) Allocateur.creer(24);
+      WDDate dateMois = (WDDate) Allocateur.creer(Allocateur.TYPE_DATE);
       dateMois.setAnnee(annee);
       dateMois.setMois(mois);
       dateMois.setJour(31);
@@ -621,7 +621,7 @@ public class DateTimeUtils
 
    public final static WDDate premierJanvier(int annee)
    {
-      WDDate dateJour = (WDDate) Allocateur.creer(24);
+      WDDate dateJour = (WDDate) Allocateur.creer(Allocateur.TYPE_DATE);
       dateJour.setAnnee(annee);
       dateJour.setMois(CONST_1);
       dateJour.setJour(CONST_1);
@@ -634,47 +634,47 @@ public class DateTimeUtils
       Calendar cal = Calendar.getInstance();
       cal.set(Calendar.YEAR, annee);
       cal.set(Calendar.DAY_OF_YEAR, CONST_1);
-      int jj = 0;
+      int decalageJours = 0;
       switch (cal.get(Calendar.DAY_OF_WEEK))
       {
          case Calendar.SUNDAY:
-            jj = 1;
+            decalageJours = 1;
             break;
          case Calendar.MONDAY:
-            jj = 0;
+            decalageJours = 0;
             break;
          case Calendar.TUESDAY:
-            jj = -1;
+            decalageJours = -1;
             if (!jeudi)
             {
-               jj = 6;
+               decalageJours = 6;
             }
             break;
          case Calendar.WEDNESDAY:
-            jj = -2;
+            decalageJours = -2;
             if (!jeudi)
             {
-               jj = 5;
+               decalageJours = 5;
             }
             break;
          case Calendar.THURSDAY:
-            jj = -3;
+            decalageJours = -3;
             if (!jeudi)
             {
-               jj = 4;
+               decalageJours = 4;
             }
             break;
          case Calendar.FRIDAY:
-            jj = 3;
+            decalageJours = 3;
             break;
          case Calendar.SATURDAY:
-            jj = 2;
+            decalageJours = 2;
             break;
       }
-      int d = jj + ((semaine - 1) * 7);
+      int d = decalageJours + ((semaine - 1) * 7);
       cal.add(Calendar.DAY_OF_YEAR, d);
       Date dt = cal.getTime();
-      return (WDDate) Allocateur.creerAvecValeur(24, ConversionUtils.dateVersChaine(dt));
+      return (WDDate) Allocateur.creerAvecValeur(Allocateur.TYPE_DATE, ConversionUtils.dateVersChaine(dt));
    }
 
    public final static String dateDuJourCourt()
@@ -697,10 +697,10 @@ public class DateTimeUtils
    {
       Calendar c = Calendar.getInstance();
       c.setTimeInMillis(millis);
-      int ofs = c.get(Calendar.DST_OFFSET);
-      int ofs2 = c.get(Calendar.ZONE_OFFSET);
+      int dstOffset = c.get(Calendar.DST_OFFSET);
+      int zoneOffset = c.get(Calendar.ZONE_OFFSET);
       long valeur = millis;
-      valeur += ofs + ofs2;
+      valeur += dstOffset + zoneOffset;
       return valeur;
    }
 
@@ -710,12 +710,12 @@ public class DateTimeUtils
       Calendar cGMT = Calendar.getInstance();
       Calendar c = Calendar.getInstance(tz);
       c.setTimeInMillis(millis);
-      int ofs = c.get(Calendar.DST_OFFSET);
-      int ofs2 = c.get(Calendar.ZONE_OFFSET);
-      int decalage = ofs + ofs2;
-      ofs = cGMT.get(Calendar.DST_OFFSET);
-      ofs2 = cGMT.get(Calendar.ZONE_OFFSET);
-      decalage = ofs + ofs2 - decalage;
+      int dstOffset = c.get(Calendar.DST_OFFSET);
+      int zoneOffset = c.get(Calendar.ZONE_OFFSET);
+      int decalage = dstOffset + zoneOffset;
+      dstOffset = cGMT.get(Calendar.DST_OFFSET);
+      zoneOffset = cGMT.get(Calendar.ZONE_OFFSET);
+      decalage = dstOffset + zoneOffset - decalage;
       long valeur = millis;
       valeur -= decalage;
       return valeur;
@@ -725,10 +725,10 @@ public class DateTimeUtils
    {
       Calendar c = Calendar.getInstance();
       c.setTimeInMillis(millis);
-      int ofs = c.get(Calendar.DST_OFFSET);
-      int ofs2 = c.get(Calendar.ZONE_OFFSET);
+      int dstOffset = c.get(Calendar.DST_OFFSET);
+      int zoneOffset = c.get(Calendar.ZONE_OFFSET);
       long valeur = millis;
-      valeur -= ofs + ofs2;
+      valeur -= dstOffset + zoneOffset;
       return valeur;
    }
 
@@ -737,12 +737,12 @@ public class DateTimeUtils
       Calendar cGMT = Calendar.getInstance();
       Calendar c = Calendar.getInstance(tz);
       c.setTimeInMillis(millis);
-      int ofs = c.get(Calendar.DST_OFFSET);
-      int ofs2 = c.get(Calendar.ZONE_OFFSET);
-      int decalage = ofs + ofs2;
-      ofs = cGMT.get(Calendar.DST_OFFSET);
-      ofs2 = cGMT.get(Calendar.ZONE_OFFSET);
-      decalage = ofs + ofs2 - decalage;
+      int dstOffset = c.get(Calendar.DST_OFFSET);
+      int zoneOffset = c.get(Calendar.ZONE_OFFSET);
+      int decalage = dstOffset + zoneOffset;
+      dstOffset = cGMT.get(Calendar.DST_OFFSET);
+      zoneOffset = cGMT.get(Calendar.ZONE_OFFSET);
+      decalage = dstOffset + zoneOffset - decalage;
       long valeur = millis;
       valeur += decalage;
       return valeur;
@@ -1318,13 +1318,11 @@ public class DateTimeUtils
       {
          partieDateNettoyee = TextUtils.remplacer(partieDate, LocaleSupport.MARKER, "");
       }
-      String chaineFinale = formatHeure(dt.getPartieHeure(), partieDateNettoyee);
-      return chaineFinale;
+      return formatHeure(dt.getPartieHeure(), partieDateNettoyee);
    }
 
-   public final static String formatDate(WDDate date_p, String masque)
+   public final static String formatDate(WDDate date, String masque)
    {
-      WDDate date = date_p;
       date.preparerFormatage(true);
       StringBuffer chaine = new StringBuffer("");
 
@@ -1337,8 +1335,8 @@ public class DateTimeUtils
       char[] tmp = new char[CONST_4];
       for (int i = 0, max = masque.length(); i < max; i++)
       {
-         char mascara = masqueUpper.charAt(i);
-         switch (mascara)
+         char carMasque = masqueUpper.charAt(i);
+         switch (carMasque)
          {
             case 'M':
                if (masqueUpper.indexOf(TEXTES[20], i) == i)
@@ -1367,7 +1365,7 @@ public class DateTimeUtils
                break;
             case 'Y':
             case 'A':
-               Arrays.fill(tmp, mascara);
+               Arrays.fill(tmp, carMasque);
                if (masqueUpper.indexOf(new String(tmp, 0, CONST_4), i) == i)
                {
                   // annee sur quatre chiffres
@@ -1387,7 +1385,7 @@ public class DateTimeUtils
                break;
             case 'D':
             case 'J':
-               Arrays.fill(tmp, mascara);
+               Arrays.fill(tmp, carMasque);
                if (masqueUpper.indexOf(new String(tmp, 0, CONST_4), i) == i)
                {
                   chaine.append(date.getNomJour());
@@ -1413,7 +1411,7 @@ public class DateTimeUtils
                }
                break;
             case 'L':
-               if (masque.charAt(i) == mascara)
+               if (masque.charAt(i) == carMasque)
                {
                   chaine.append(nomJourInitiale(date.getJourSemaine()).toUpperCase());
                }
