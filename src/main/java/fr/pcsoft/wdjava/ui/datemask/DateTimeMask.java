@@ -96,7 +96,7 @@ public class DateTimeMask
     selectionEnd = 0;
     dateValue = null;
     timeValue = null;
-    maskMode = 1;
+    maskMode = MODE_YYYYMMDD;
     twelveHour = false;
     compactMonth = false;
     maxNumericSlot = -1;
@@ -106,9 +106,9 @@ public class DateTimeMask
     hasDate = flag;
     textField = textfield;
     if (hasDate)
-      maskMode = 1;
+      maskMode = MODE_YYYYMMDD;
     else
-      maskMode = 10;
+      maskMode = MODE_HHMMSS;
     inputBuffer = new MaskBuffer();
   }
 
@@ -127,47 +127,47 @@ public class DateTimeMask
     {
       if (rangecounter == null)
         return "";
-      int j = (i + firstSlotIndex) - rangecounter.getCurrent();
-      switch (rangecounter.getLimit())
+      int j = (i + firstSlotIndex) - rangecounter.getStart();
+      switch (rangecounter.getSlotType())
       {
-      case 0: // '\0'
-        s = formatDaySlot(c, rangecounter, i, j);
+      case SLOT_YEAR4: // '\0'
+        s = formatYear4Slot(c, rangecounter, i, j);
         break;
 
-      case 1: // '\001'
-        s = formatDigitSlot(c, rangecounter, i, j);
+      case SLOT_YEAR2: // '\001'
+        s = formatYear2Slot(c, rangecounter, i, j);
         break;
 
-      case 4: // '\004'
-      case 5: // '\005'
+      case SLOT_MONTH2: // '\004'
+      case SLOT_MONTH1: // '\005'
         s = formatMonthSlot(c, rangecounter, i, j);
         break;
 
-      case 8: // '\b'
-      case 9: // '\t'
-        s = formatHourDigit(c, rangecounter, i, j);
+      case SLOT_DAY2: // '\b'
+      case SLOT_DAY1: // '\t'
+        s = formatDaySlot(c, rangecounter, i, j);
         break;
 
-      case 10: // '\n'
-      case 11: // '\013'
-        s = formatSlot(c, rangecounter, i, j);
-        break;
-
-      case 12: // '\f'
-      case 13: // '\r'
+      case SLOT_HOUR2: // '\n'
+      case SLOT_HOUR1: // '\013'
         s = formatHourSlot(c, rangecounter, i, j);
         break;
 
-      case 14: // '\016'
-        s = formatYearSlot(c, rangecounter, i, j);
+      case SLOT_MINUTE: // '\f'
+      case SLOT_SECOND: // '\r'
+        s = formatMinuteSecondSlot(c, rangecounter, i, j);
         break;
 
-      case 16: // '\020'
+      case SLOT_HUNDREDTH: // '\016'
+        s = formatHundredthSlot(c, rangecounter, i, j);
+        break;
+
+      case SLOT_AM_PM: // '\020'
         s = formatAmPm(c, rangecounter, i, j);
         break;
 
-      case 17: // '\021'
-        s = formatMinuteSlot(c, rangecounter, i, j);
+      case SLOT_MILLISECOND: // '\021'
+        s = formatMillisecondSlot(c, rangecounter, i, j);
         break;
 
       default:
@@ -186,59 +186,59 @@ public class DateTimeMask
     String s;
     switch (i)
     {
-    case 0: // '\0'
+    case MODE_NONE: // '\0'
       s = "";
       break;
 
-    case 2: // '\002'
+    case MODE_YYMMDD: // '\002'
       s = encodedStrings[15];
       break;
 
-    case 3: // '\003'
+    case MODE_YYYY_MM_DD: // '\003'
       s = encodedStrings[6];
       break;
 
-    case 4: // '\004'
+    case MODE_DDMMYYYY: // '\004'
       s = encodedStrings[5];
       break;
 
-    case 5: // '\005'
+    case MODE_DDMMYY: // '\005'
       s = encodedStrings[7];
       break;
 
-    case 6: // '\006'
+    case MODE_MMDDYYYY: // '\006'
       s = encodedStrings[16];
       break;
 
-    case 7: // '\007'
+    case MODE_MMDDYY: // '\007'
       s = encodedStrings[8];
       break;
 
-    case 8: // '\b'
+    case MODE_DATETIME: // '\b'
       s = encodedStrings[13];
       break;
 
-    case 9: // '\t'
+    case MODE_HHMM: // '\t'
       s = encodedStrings[10];
       break;
 
-    case 10: // '\n'
+    case MODE_HHMMSS: // '\n'
       s = encodedStrings[11];
       break;
 
-    case 11: // '\013'
+    case MODE_HHMMSSCC: // '\013'
       s = encodedStrings[9];
       break;
 
-    case 12: // '\f'
+    case MODE_HH_MM_SS: // '\f'
       s = encodedStrings[12];
       break;
 
-    case 13: // '\r'
+    case MODE_DD_MM_YYYY: // '\r'
       s = encodedStrings[4];
       break;
 
-    case 14: // '\016'
+    case MODE_DATETIME_MS: // '\016'
       s = encodedStrings[14];
       break;
 
@@ -298,40 +298,40 @@ public class DateTimeMask
     }
     switch (maskMode)
     {
-    case 0: // '\0'
+    case MODE_NONE: // '\0'
       stringbuffer.append(inputBuffer.getText());
       break;
 
-    case 1: // '\001'
+    case MODE_YYYYMMDD: // '\001'
       stringbuffer.append(dateValue.getYearString()).append(dateValue.getMonthString()).append(dateValue.getDayString());
       break;
 
-    case 2: // '\002'
+    case MODE_YYMMDD: // '\002'
       stringbuffer.append(dateValue.getYearString().substring(2, 4)).append(dateValue.getMonthString()).append(dateValue.getDayString());
       break;
 
-    case 3: // '\003'
+    case MODE_YYYY_MM_DD: // '\003'
       stringbuffer.append(dateValue.getYearString()).append('-').append(dateValue.getMonthString()).append('-').append(dateValue.getDayString());
       break;
 
-    case 4: // '\004'
+    case MODE_DDMMYYYY: // '\004'
       stringbuffer.append(dateValue.getDayString()).append(dateValue.getMonthString()).append(dateValue.getYearString());
       break;
 
-    case 5: // '\005'
+    case MODE_DDMMYY: // '\005'
       stringbuffer.append(dateValue.getDayString()).append(dateValue.getMonthString()).append(dateValue.getYearString().substring(2, 4));
       break;
 
-    case 6: // '\006'
+    case MODE_MMDDYYYY: // '\006'
       stringbuffer.append(dateValue.getMonthString()).append(dateValue.getDayString()).append(dateValue.getYearString());
       break;
 
-    case 7: // '\007'
+    case MODE_MMDDYY: // '\007'
       stringbuffer.append(dateValue.getMonthString()).append(dateValue.getDayString()).append(dateValue.getYearString().substring(2, 4));
       break;
 
-    case 8: // '\b'
-    case 14: // '\016'
+    case MODE_DATETIME: // '\b'
+    case MODE_DATETIME_MS: // '\016'
       stringbuffer.append(dateValue.getYearString()).append(dateValue.getMonthString()).append(dateValue.getDayString());
       if (timeValue == null)
       {
@@ -339,73 +339,73 @@ public class DateTimeMask
         break;
       }
       stringbuffer.append(s);
-      if (i < 12 && flag)
+      if (i < SLOT_MINUTE && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getMinuteString());
-      if (i < 13 && flag)
+      if (i < SLOT_SECOND && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getSecondString());
-      if (maskMode == 14)
+      if (maskMode == MODE_DATETIME_MS)
       {
-        if (i < 17 && flag)
+        if (i < SLOT_MILLISECOND && flag)
           stringbuffer.append(encodedStrings[17]);
         else
           stringbuffer.append(timeValue.getMillisecondString());
       }
       break;
 
-    case 9: // '\t'
+    case MODE_HHMM: // '\t'
       stringbuffer.append(s);
-      if (i < 12 && flag)
+      if (i < SLOT_MINUTE && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getMinuteString());
       break;
 
-    case 10: // '\n'
+    case MODE_HHMMSS: // '\n'
       stringbuffer.append(s);
-      if (i < 12 && flag)
+      if (i < SLOT_MINUTE && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getMinuteString());
-      if (i < 13 && flag)
+      if (i < SLOT_SECOND && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getSecondString());
       break;
 
-    case 11: // '\013'
+    case MODE_HHMMSSCC: // '\013'
       stringbuffer.append(s);
-      if (i < 12 && flag)
+      if (i < SLOT_MINUTE && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getMinuteString());
-      if (i < 13 && flag)
+      if (i < SLOT_SECOND && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getSecondString());
-      if (i < 14 && flag)
+      if (i < SLOT_HUNDREDTH && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getMillisecondString().substring(0, 2));
       break;
 
-    case 12: // '\f'
+    case MODE_HH_MM_SS: // '\f'
       stringbuffer.append(s).append(':');
-      if (i < 12 && flag)
+      if (i < SLOT_MINUTE && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getMinuteString());
       stringbuffer.append(':');
-      if (i < 13 && flag)
+      if (i < SLOT_SECOND && flag)
         stringbuffer.append(encodedStrings[2]);
       else
         stringbuffer.append(timeValue.getSecondString());
       break;
 
-    case 13: // '\r'
+    case MODE_DD_MM_YYYY: // '\r'
       stringbuffer.append(dateValue.getDayString()).append('-').append(dateValue.getMonthString()).append('-').append(dateValue.getYearString());
       break;
 
@@ -424,53 +424,53 @@ public class DateTimeMask
       if (rangecounter1 == null || rangecounter1 == rangecounter)
         continue;
       selectionStart = j;
-      selectionEnd = j + rangecounter1.getOffset();
+      selectionEnd = j + rangecounter1.getWidth();
       break;
     }
 
     if (j == slots.size())
     {
-      selectionStart = i + rangecounter.getOffset();
-      selectionEnd = i + rangecounter.getOffset();
+      selectionStart = i + rangecounter.getWidth();
+      selectionEnd = i + rangecounter.getWidth();
     }
   }
 
   private void appendSlot(RangeCounter rangecounter, char c)
   {
     if (rangecounter != null)
-      switch (rangecounter.getLimit())
+      switch (rangecounter.getSlotType())
       {
-      case 0: // '\0'
-        maxNumericSlot = Math.max(maxNumericSlot, rangecounter.getLimit());
+      case SLOT_YEAR4: // '\0'
+        maxNumericSlot = Math.max(maxNumericSlot, rangecounter.getSlotType());
         break;
 
-      case 1: // '\001'
-      case 2: // '\002'
-      case 3: // '\003'
-      case 4: // '\004'
-      case 5: // '\005'
-      case 6: // '\006'
-      case 7: // '\007'
-      case 8: // '\b'
-      case 9: // '\t'
-        maxNumericSlot = Math.max(maxNumericSlot, rangecounter.getLimit());
+      case SLOT_YEAR2: // '\001'
+      case SLOT_MONTH_NAME: // '\002'
+      case SLOT_SHORT_MONTH_NAME: // '\003'
+      case SLOT_MONTH2: // '\004'
+      case SLOT_MONTH1: // '\005'
+      case SLOT_DAY_NAME: // '\006'
+      case SLOT_SHORT_DAY_NAME: // '\007'
+      case SLOT_DAY2: // '\b'
+      case SLOT_DAY1: // '\t'
+        maxNumericSlot = Math.max(maxNumericSlot, rangecounter.getSlotType());
         break;
 
-      case 10: // '\n'
-      case 11: // '\013'
-      case 12: // '\f'
-      case 13: // '\r'
-      case 14: // '\016'
-        maxTimeSlot = Math.max(maxTimeSlot, rangecounter.getLimit());
+      case SLOT_HOUR2: // '\n'
+      case SLOT_HOUR1: // '\013'
+      case SLOT_MINUTE: // '\f'
+      case SLOT_SECOND: // '\r'
+      case SLOT_HUNDREDTH: // '\016'
+        maxTimeSlot = Math.max(maxTimeSlot, rangecounter.getSlotType());
         break;
 
-      case 15: // '\017'
-      case 16: // '\020'
+      case SLOT_RESERVED: // '\017'
+      case SLOT_AM_PM: // '\020'
       default:
         break;
 
-      case 17: // '\021'
-        maxTimeSlot = Math.max(maxTimeSlot, rangecounter.getLimit());
+      case SLOT_MILLISECOND: // '\021'
+        maxTimeSlot = Math.max(maxTimeSlot, rangecounter.getSlotType());
         break;
       }
     if (rangecounter == null)
@@ -482,17 +482,17 @@ public class DateTimeMask
         valueBuffer.append(c);
     } else
     {
-      switch (rangecounter.getLimit())
+      switch (rangecounter.getSlotType())
       {
-      case 0: // '\0'
+      case SLOT_YEAR4: // '\0'
         if (firstSlotIndex == -1)
         {
           firstSlotIndex = slots.size();
           firstValueIndex = valueBuffer.length();
         }
-        lastSlotIndex = (0 + slots.size()) + rangecounter.getOffset();
-        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getOffset();
-        rangecounter.setCurrent(slots.size() + 0);
+        lastSlotIndex = (0 + slots.size()) + rangecounter.getWidth();
+        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getWidth();
+        rangecounter.setStart(slots.size() + 0);
         slots.add(rangecounter);
         slots.add(rangecounter);
         slots.add(rangecounter);
@@ -500,23 +500,23 @@ public class DateTimeMask
         valueBuffer.append(encodedStrings[48]);
         break;
 
-      case 1: // '\001'
-      case 4: // '\004'
-      case 8: // '\b'
-      case 10: // '\n'
-      case 12: // '\f'
-      case 13: // '\r'
-      case 14: // '\016'
-      case 17: // '\021'
+      case SLOT_YEAR2: // '\001'
+      case SLOT_MONTH2: // '\004'
+      case SLOT_DAY2: // '\b'
+      case SLOT_HOUR2: // '\n'
+      case SLOT_MINUTE: // '\f'
+      case SLOT_SECOND: // '\r'
+      case SLOT_HUNDREDTH: // '\016'
+      case SLOT_MILLISECOND: // '\021'
         if (firstSlotIndex == -1)
         {
           firstSlotIndex = slots.size();
           firstValueIndex = valueBuffer.length();
         }
-        lastSlotIndex = (0 + slots.size()) + rangecounter.getOffset();
-        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getOffset();
-        rangecounter.setCurrent(slots.size() + 0);
-        for (int i = 0; i < rangecounter.getOffset(); i++)
+        lastSlotIndex = (0 + slots.size()) + rangecounter.getWidth();
+        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getWidth();
+        rangecounter.setStart(slots.size() + 0);
+        for (int i = 0; i < rangecounter.getWidth(); i++)
         {
           slots.add(rangecounter);
           valueBuffer.append("");
@@ -524,31 +524,31 @@ public class DateTimeMask
 
         break;
 
-      case 5: // '\005'
-      case 9: // '\t'
-      case 11: // '\013'
+      case SLOT_MONTH1: // '\005'
+      case SLOT_DAY1: // '\t'
+      case SLOT_HOUR1: // '\013'
         if (firstSlotIndex == -1)
         {
           firstSlotIndex = slots.size();
           firstValueIndex = valueBuffer.length();
         }
-        lastSlotIndex = (0 + slots.size()) + rangecounter.getOffset();
-        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getOffset();
-        rangecounter.setCurrent(slots.size() + 0);
+        lastSlotIndex = (0 + slots.size()) + rangecounter.getWidth();
+        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getWidth();
+        rangecounter.setStart(slots.size() + 0);
         slots.add(rangecounter);
         slots.add(rangecounter);
         valueBuffer.append(encodedStrings[50]);
         break;
 
-      case 16: // '\020'
+      case SLOT_AM_PM: // '\020'
         if (firstSlotIndex == -1)
         {
           firstSlotIndex = slots.size();
           firstValueIndex = valueBuffer.length();
         }
-        lastSlotIndex = (0 + slots.size()) + rangecounter.getOffset();
-        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getOffset();
-        rangecounter.setCurrent(slots.size() + 0);
+        lastSlotIndex = (0 + slots.size()) + rangecounter.getWidth();
+        lastValueIndex = (0 + valueBuffer.length()) + rangecounter.getWidth();
+        rangecounter.setStart(slots.size() + 0);
         slots.add(rangecounter);
         slots.add(rangecounter);
         valueBuffer.append(encodedStrings[49]);
@@ -609,51 +609,51 @@ public class DateTimeMask
   public static int modeForName(String s)
   {
     s = s.toUpperCase();
-    int i = 1;
+    int i = MODE_YYYYMMDD;
     if (s.equals(""))
-      i = 0;
+      i = MODE_NONE;
     else
     if (s.equals(encodedStrings[3]) || s.equals(encodedStrings[64]))
-      i = 1;
+      i = MODE_YYYYMMDD;
     else
     if (s.equals(encodedStrings[15]) || s.equals(encodedStrings[58]))
-      i = 2;
+      i = MODE_YYMMDD;
     else
     if (s.equals(encodedStrings[6]) || s.equals(encodedStrings[60]))
-      i = 3;
+      i = MODE_YYYY_MM_DD;
     else
     if (s.equals(encodedStrings[5]) || s.equals(encodedStrings[57]))
-      i = 4;
+      i = MODE_DDMMYYYY;
     else
     if (s.equals(encodedStrings[4]) || s.equals(encodedStrings[67]))
-      i = 13;
+      i = MODE_DD_MM_YYYY;
     else
     if (s.equals(encodedStrings[7]) || s.equals(encodedStrings[63]))
-      i = 5;
+      i = MODE_DDMMYY;
     else
     if (s.equals(encodedStrings[16]) || s.equals(encodedStrings[62]))
-      i = 6;
+      i = MODE_MMDDYYYY;
     else
     if (s.equals(encodedStrings[8]) || s.equals(encodedStrings[61]))
-      i = 7;
+      i = MODE_MMDDYY;
     else
     if (s.equals(encodedStrings[68]) || s.equals(encodedStrings[56]))
-      i = 8;
+      i = MODE_DATETIME;
     else
     if (s.equals(encodedStrings[66]) || s.equals(encodedStrings[59]))
-      i = 14;
+      i = MODE_DATETIME_MS;
     else
     if (s.equals(encodedStrings[10]))
-      i = 9;
+      i = MODE_HHMM;
     else
     if (s.equals(encodedStrings[11]))
-      i = 10;
+      i = MODE_HHMMSS;
     else
     if (s.equals(encodedStrings[9]))
-      i = 11;
+      i = MODE_HHMMSSCC;
     else
     if (s.equals(encodedStrings[12]))
-      i = 12;
+      i = MODE_HH_MM_SS;
     else
       DebugLog.error(encodedStrings[65]);
     return i;
@@ -662,71 +662,71 @@ public class DateTimeMask
   private boolean hasMinLength(String s)
   {
     boolean flag = false;
-    byte byte0 = 8;
+    byte minLength = 8;
     switch (maskMode)
     {
-    case 0: // '\0'
-      byte0 = 0;
+    case MODE_NONE: // '\0'
+      minLength = 0;
       break;
 
-    case 1: // '\001'
-    case 4: // '\004'
-    case 6: // '\006'
-    case 11: // '\013'
-    case 12: // '\f'
+    case MODE_YYYYMMDD: // '\001'
+    case MODE_DDMMYYYY: // '\004'
+    case MODE_MMDDYYYY: // '\006'
+    case MODE_HHMMSSCC: // '\013'
+    case MODE_HH_MM_SS: // '\f'
       break;
 
-    case 2: // '\002'
-      byte0 = 6;
+    case MODE_YYMMDD: // '\002'
+      minLength = 6;
       break;
 
-    case 3: // '\003'
-      byte0 = 10;
+    case MODE_YYYY_MM_DD: // '\003'
+      minLength = 10;
       break;
 
-    case 5: // '\005'
-      byte0 = 6;
+    case MODE_DDMMYY: // '\005'
+      minLength = 6;
       break;
 
-    case 7: // '\007'
-      byte0 = 6;
+    case MODE_MMDDYY: // '\007'
+      minLength = 6;
       break;
 
-    case 8: // '\b'
-      byte0 = 14;
+    case MODE_DATETIME: // '\b'
+      minLength = 14;
       break;
 
-    case 9: // '\t'
-      byte0 = 4;
+    case MODE_HHMM: // '\t'
+      minLength = 4;
       break;
 
-    case 10: // '\n'
-      byte0 = 6;
+    case MODE_HHMMSS: // '\n'
+      minLength = 6;
       break;
 
-    case 13: // '\r'
-      byte0 = 10;
+    case MODE_DD_MM_YYYY: // '\r'
+      minLength = 10;
       break;
 
-    case 14: // '\016'
-      byte0 = 17;
+    case MODE_DATETIME_MS: // '\016'
+      minLength = 17;
       break;
 
     default:
-      byte0 = 0;
+      minLength = 0;
       break;
     }
-    if (s.length() >= byte0)
+    if (s.length() >= minLength)
       flag = true;
     return flag;
   }
 
-  private boolean usesSeconds()
+  private boolean isDateTimeMode()
   {
-    return maskMode == 8 || maskMode == 14;
+    return maskMode == MODE_DATETIME || maskMode == MODE_DATETIME_MS;
   }
 
-  private String currentDate()
+  private String currentYear()
   {
     return (new WDDate()).getYearString();
   }
@@ -744,21 +744,21 @@ public class DateTimeMask
         if (hasDate)
           if (s.indexOf(encodedStrings[41], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[44], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[70], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 6, 0), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_DAY_NAME, 0), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 3);
           } else
           if (s.indexOf(encodedStrings[28], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[33], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[73], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 7, 0), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_SHORT_DAY_NAME, 0), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 2);
           } else
           if (s.indexOf(encodedStrings[39], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 8, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_DAY2, 2), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
           } else
           if (s.indexOf("", stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
-            appendSlot(new RangeCounter(this, "", 0, 9, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_DAY1, 2), c);
           else
             appendSlot(null, c);
         else
@@ -771,37 +771,37 @@ public class DateTimeMask
           if (s.indexOf(encodedStrings[34], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[31], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[74], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
             if (!compactMonth)
-              appendSlot(new RangeCounter(this, "", 0, 4, 2), c);
+              appendSlot(new RangeCounter(this, "", 0, SLOT_MONTH2, 2), c);
             else
-              appendSlot(new RangeCounter(this, "", 0, 2, 0), c);
+              appendSlot(new RangeCounter(this, "", 0, SLOT_MONTH_NAME, 0), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 3);
           } else
           if (s.indexOf(encodedStrings[36], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[25], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[72], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
             if (!compactMonth)
-              appendSlot(new RangeCounter(this, "", 0, 4, 2), c);
+              appendSlot(new RangeCounter(this, "", 0, SLOT_MONTH2, 2), c);
             else
-              appendSlot(new RangeCounter(this, "", 0, 3, 0), c);
+              appendSlot(new RangeCounter(this, "", 0, SLOT_SHORT_MONTH_NAME, 0), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 2);
           } else
           if (s.indexOf(encodedStrings[27], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 4, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_MONTH2, 2), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
           } else
           if (s.indexOf(encodedStrings[40], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() && hasTime)
           {
-            appendSlot(new RangeCounter(this, "", 0, 12, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_MINUTE, 2), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
           } else
           if (s.indexOf("", stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
-            appendSlot(new RangeCounter(this, "", 0, 5, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_MONTH1, 2), c);
           else
             appendSlot(null, c);
         else
         if (s.indexOf(encodedStrings[27], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[40], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
         {
-          appendSlot(new RangeCounter(this, "", 0, 12, 2), c);
+          appendSlot(new RangeCounter(this, "", 0, SLOT_MINUTE, 2), c);
           stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
         } else
         {
@@ -813,12 +813,12 @@ public class DateTimeMask
         if (hasDate)
           if (s.indexOf(encodedStrings[38], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 0, 4), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_YEAR4, 4), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 3);
           } else
           if (s.indexOf(encodedStrings[32], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 1, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_YEAR2, 2), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
           } else
           {
@@ -833,21 +833,21 @@ public class DateTimeMask
         if (hasDate)
           if (s.indexOf(encodedStrings[30], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[23], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[71], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 6, 0), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_DAY_NAME, 0), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 3);
           } else
           if (s.indexOf(encodedStrings[35], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[24], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex() || s.indexOf(encodedStrings[75], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 7, 0), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_SHORT_DAY_NAME, 0), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 2);
           } else
           if (s.indexOf(encodedStrings[29], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 8, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_DAY2, 2), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
           } else
           if (s.indexOf("", stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
-            appendSlot(new RangeCounter(this, "", 0, 9, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_DAY1, 2), c);
           else
             appendSlot(null, c);
         else
@@ -862,17 +862,17 @@ public class DateTimeMask
         if (hasDate)
           if (s.indexOf(encodedStrings[43], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 0, 4), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_YEAR4, 4), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 3);
           } else
           if (s.indexOf(encodedStrings[22], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 1, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_YEAR2, 2), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
           } else
           if (hasTime && s.indexOf(encodedStrings[18], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
           {
-            appendSlot(new RangeCounter(this, "", 0, 16, 2), c);
+            appendSlot(new RangeCounter(this, "", 0, SLOT_AM_PM, 2), c);
             stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
           } else
           {
@@ -881,7 +881,7 @@ public class DateTimeMask
         else
         if (s.indexOf(encodedStrings[18], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
         {
-          appendSlot(new RangeCounter(this, "", 0, 16, 2), c);
+          appendSlot(new RangeCounter(this, "", 0, SLOT_AM_PM, 2), c);
           stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
         } else
         {
@@ -895,11 +895,11 @@ public class DateTimeMask
         else
         if (s.indexOf(encodedStrings[26], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
         {
-          appendSlot(new RangeCounter(this, "", 0, 10, 2), c);
+          appendSlot(new RangeCounter(this, "", 0, SLOT_HOUR2, 2), c);
           stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
         } else
         {
-          appendSlot(new RangeCounter(this, "", 0, 11, 2), c);
+          appendSlot(new RangeCounter(this, "", 0, SLOT_HOUR1, 2), c);
         }
         break;
 
@@ -909,7 +909,7 @@ public class DateTimeMask
         else
         if (s.indexOf(encodedStrings[21], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
         {
-          appendSlot(new RangeCounter(this, "", 0, 13, 2), c);
+          appendSlot(new RangeCounter(this, "", 0, SLOT_SECOND, 2), c);
           stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
         } else
         {
@@ -923,12 +923,12 @@ public class DateTimeMask
         else
         if (s.indexOf(encodedStrings[37], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
         {
-          appendSlot(new RangeCounter(this, "", 0, 17, 3), c);
+          appendSlot(new RangeCounter(this, "", 0, SLOT_MILLISECOND, 3), c);
           stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 2);
         } else
         if (s.indexOf(encodedStrings[42], stringcharacteriterator.getIndex()) == stringcharacteriterator.getIndex())
         {
-          appendSlot(new RangeCounter(this, "", 0, 14, 2), c);
+          appendSlot(new RangeCounter(this, "", 0, SLOT_HUNDREDTH, 2), c);
           stringcharacteriterator.setIndex(stringcharacteriterator.getIndex() + 1);
         } else
         {
@@ -968,7 +968,7 @@ public class DateTimeMask
     return flag;
   }
 
-  private String currentTime()
+  private String currentMonth()
   {
     return (new WDDate()).getMonthString();
   }
@@ -985,12 +985,12 @@ public class DateTimeMask
     return false;
   }
 
-  public String formatSlot(char c, RangeCounter rangecounter, int i, int j)
+  public String formatHourSlot(char c, RangeCounter rangecounter, int i, int j)
   {
     String s;
     if (twelveHour)
     {
-      if (rangecounter.getLimit() == 11)
+      if (rangecounter.getSlotType() == SLOT_HOUR1)
         s = formatMonthSlot(c, rangecounter, i, j);
       else
         s = formatSlotInRange(c, rangecounter, i, j, encodedStrings[46], encodedStrings[47]);
@@ -1006,7 +1006,7 @@ public class DateTimeMask
     String s2 = "";
     try
     {
-      int k = rangecounter.getOffset();
+      int k = rangecounter.getWidth();
       char c1 = s.charAt(j);
       char c2 = s1.charAt(j);
       if (j == 0)
@@ -1501,7 +1501,7 @@ public class DateTimeMask
     default:
       break;
 
-    case 0: // '\0'
+    case MODE_NONE: // '\0'
       if (hasDate)
       {
         inputBuffer.setValue(s);
@@ -1513,7 +1513,7 @@ public class DateTimeMask
       }
       break;
 
-    case 1: // '\001'
+    case MODE_YYYYMMDD: // '\001'
       String s1 = leadingDigits(s);
       if (s1.length() < 8)
         dateValue = null;
@@ -1526,7 +1526,7 @@ public class DateTimeMask
       }
       break;
 
-    case 2: // '\002'
+    case MODE_YYMMDD: // '\002'
       String s2 = leadingDigits(s);
       if (s2.length() < 6)
         dateValue = null;
@@ -1539,7 +1539,7 @@ public class DateTimeMask
       }
       break;
 
-    case 3: // '\003'
+    case MODE_YYYY_MM_DD: // '\003'
       if (s.length() < 10)
         dateValue = null;
       else
@@ -1558,7 +1558,7 @@ public class DateTimeMask
       }
       break;
 
-    case 4: // '\004'
+    case MODE_DDMMYYYY: // '\004'
       String s3 = leadingDigits(s);
       if (s3.length() < 2)
         dateValue = null;
@@ -1574,7 +1574,7 @@ public class DateTimeMask
       }
       break;
 
-    case 5: // '\005'
+    case MODE_DDMMYY: // '\005'
       String s4 = leadingDigits(s);
       if (s4.length() < 2)
         dateValue = null;
@@ -1590,7 +1590,7 @@ public class DateTimeMask
       }
       break;
 
-    case 6: // '\006'
+    case MODE_MMDDYYYY: // '\006'
       String s5 = leadingDigits(s);
       if (s5.length() < 4)
         dateValue = null;
@@ -1604,7 +1604,7 @@ public class DateTimeMask
       }
       break;
 
-    case 7: // '\007'
+    case MODE_MMDDYY: // '\007'
       String s6 = leadingDigits(s);
       if (s6.length() < 4)
         dateValue = null;
@@ -1618,8 +1618,8 @@ public class DateTimeMask
       }
       break;
 
-    case 8: // '\b'
-    case 14: // '\016'
+    case MODE_DATETIME: // '\b'
+    case MODE_DATETIME_MS: // '\016'
       String s7 = leadingDigits(s);
       if (s7.length() >= 8)
       {
@@ -1666,7 +1666,7 @@ public class DateTimeMask
           if (s7.length() >= 14)
           {
             timeValue.setSecond(Integer.parseInt(s7.substring(12, 14)));
-            if (maskMode == 14)
+            if (maskMode == MODE_DATETIME_MS)
             {
               if (s7.length() >= 17)
                 timeValue.setMillisecond(Integer.parseInt(s7.substring(14, 17)));
@@ -1688,7 +1688,7 @@ public class DateTimeMask
       }
       break;
 
-    case 9: // '\t'
+    case MODE_HHMM: // '\t'
       String s8 = leadingDigits(s);
       if (s8.length() < 2)
       {
@@ -1731,7 +1731,7 @@ public class DateTimeMask
       }
       break;
 
-    case 10: // '\n'
+    case MODE_HHMMSS: // '\n'
       String s9 = leadingDigits(s);
       if (s9.length() < 2)
       {
@@ -1781,7 +1781,7 @@ public class DateTimeMask
       }
       break;
 
-    case 11: // '\013'
+    case MODE_HHMMSSCC: // '\013'
       String s10 = leadingDigits(s);
       if (s10.length() < 2)
       {
@@ -1839,7 +1839,7 @@ public class DateTimeMask
       }
       break;
 
-    case 12: // '\f'
+    case MODE_HH_MM_SS: // '\f'
       if (s.length() < 2)
       {
         timeValue = null;
@@ -1894,7 +1894,7 @@ public class DateTimeMask
       }
       break;
 
-    case 13: // '\r'
+    case MODE_DD_MM_YYYY: // '\r'
       if (s.length() < 2)
       {
         dateValue = null;
@@ -1960,7 +1960,7 @@ public class DateTimeMask
     twelveHour = hasPmMarker();
   }
 
-  public String formatMinuteSlot(char c, RangeCounter rangecounter, int i, int j)
+  public String formatMillisecondSlot(char c, RangeCounter rangecounter, int i, int j)
   {
     return formatSlotInRange(c, rangecounter, i, j, encodedStrings[17], encodedStrings[51]);
   }
@@ -2013,7 +2013,7 @@ public class DateTimeMask
           return "" + c;
         }
       }
-      char c1 = inputBuffer.getText().charAt(rangecounter.getCurrent() - firstSlotIndex);
+      char c1 = inputBuffer.getText().charAt(rangecounter.getStart() - firstSlotIndex);
       if (c1 != '_')
       {
         int k = Integer.parseInt("" + c1 + c);
@@ -2040,7 +2040,7 @@ public class DateTimeMask
   public void setMaskType(String s)
   {
     maskMode = modeForName(s);
-    hasTime = usesSeconds();
+    hasTime = isDateTimeMode();
   }
 
   public WDDate parseDate(String s)
@@ -2048,74 +2048,74 @@ public class DateTimeMask
     WDDate wddate = null;
     try
     {
-      String s1 = "";
-      String s2 = "";
-      String s3 = "";
+      String annee = "";
+      String jour = "";
+      String mois = "";
       Iterator iterator = slots.iterator();
       while (iterator.hasNext()) 
       {
         RangeCounter rangecounter = (RangeCounter)iterator.next();
         if (rangecounter != null)
         {
-          String s4 = s.substring(rangecounter.getCurrent() - firstSlotIndex, rangecounter.getCurrent() - firstSlotIndex + rangecounter.getOffset());
-          switch (rangecounter.getLimit())
+          String texteSlot = s.substring(rangecounter.getStart() - firstSlotIndex, rangecounter.getStart() - firstSlotIndex + rangecounter.getWidth());
+          switch (rangecounter.getSlotType())
           {
-          case 1: // '\001'
-            s1 = s4.indexOf('_') == -1 ? encodedStrings[54] + s4 : s1;
+          case SLOT_YEAR2: // '\001'
+            annee = texteSlot.indexOf('_') == -1 ? encodedStrings[54] + texteSlot : annee;
             iterator.next();
             break;
 
-          case 2: // '\002'
-          case 3: // '\003'
-          case 6: // '\006'
-          case 7: // '\007'
-          case 10: // '\n'
-          case 11: // '\013'
-          case 12: // '\f'
-          case 13: // '\r'
-          case 14: // '\016'
-          case 15: // '\017'
-          case 16: // '\020'
-          case 17: // '\021'
+          case SLOT_MONTH_NAME: // '\002'
+          case SLOT_SHORT_MONTH_NAME: // '\003'
+          case SLOT_DAY_NAME: // '\006'
+          case SLOT_SHORT_DAY_NAME: // '\007'
+          case SLOT_HOUR2: // '\n'
+          case SLOT_HOUR1: // '\013'
+          case SLOT_MINUTE: // '\f'
+          case SLOT_SECOND: // '\r'
+          case SLOT_HUNDREDTH: // '\016'
+          case SLOT_RESERVED: // '\017'
+          case SLOT_AM_PM: // '\020'
+          case SLOT_MILLISECOND: // '\021'
           default:
             break;
 
-          case 0: // '\0'
-            s1 = s4.indexOf('_') == -1 ? s4 : s4.indexOf('_') == 3 ? s4.substring(0, 3) + "" : s1;
+          case SLOT_YEAR4: // '\0'
+            annee = texteSlot.indexOf('_') == -1 ? texteSlot : texteSlot.indexOf('_') == 3 ? texteSlot.substring(0, 3) + "" : annee;
             iterator.next();
             iterator.next();
             iterator.next();
             break;
 
-          case 8: // '\b'
-          case 9: // '\t'
-            s2 = s4.indexOf('_') == -1 ? s4 : s4.charAt(0) != '_' ? "" + s4.charAt(0) : s2;
+          case SLOT_DAY2: // '\b'
+          case SLOT_DAY1: // '\t'
+            jour = texteSlot.indexOf('_') == -1 ? texteSlot : texteSlot.charAt(0) != '_' ? "" + texteSlot.charAt(0) : jour;
             iterator.next();
             break;
 
-          case 4: // '\004'
-          case 5: // '\005'
-            s3 = s4.indexOf('_') == -1 ? s4 : s4.charAt(0) != '_' ? "" + s4.charAt(0) : s3;
+          case SLOT_MONTH2: // '\004'
+          case SLOT_MONTH1: // '\005'
+            mois = texteSlot.indexOf('_') == -1 ? texteSlot : texteSlot.charAt(0) != '_' ? "" + texteSlot.charAt(0) : mois;
             iterator.next();
             break;
           }
         }
       }
-      if (s2.equals(""))
+      if (jour.equals(""))
       {
         if (maskText.indexOf("") != -1)
           return null;
-        s2 = encodedStrings[46];
+        jour = encodedStrings[46];
       }
-      String s4 = s3.equals("") ? currentTime() : s3;
-      String s5 = s1.equals("") ? currentDate() : s1;
-      wddate = new WDDate(s5 + s4 + s2);
+      String moisFinal = mois.equals("") ? currentMonth() : mois;
+      String anneeFinale = annee.equals("") ? currentYear() : annee;
+      wddate = new WDDate(anneeFinale + moisFinal + jour);
     }
     catch (Exception exception) { }
     return wddate;
   }
 
-  public String formatDaySlot(char c, RangeCounter rangecounter, int i, int j)
+  public String formatYear4Slot(char c, RangeCounter rangecounter, int i, int j)
   {
     if (j == 0)
       switch (c)
@@ -2160,7 +2160,7 @@ public class DateTimeMask
     return "" + c;
   }
 
-  public String formatYearSlot(char c, RangeCounter rangecounter, int i, int j)
+  public String formatHundredthSlot(char c, RangeCounter rangecounter, int i, int j)
   {
     return formatSlotInRange(c, rangecounter, i, j, encodedStrings[2], encodedStrings[1]);
   }
@@ -2175,12 +2175,12 @@ public class DateTimeMask
     WDHeure wdheure;
     try
     {
-      String s1 = "";
-      String s2 = "";
-      String s3 = "";
-      String s4 = "";
-      String s5 = "";
-      String s6 = "";
+      String heure = "";
+      String minute = "";
+      String seconde = "";
+      String centieme = "";
+      String milliseconde = "";
+      String marqueurAmPm = "";
       if (s.length() < slots.size())
       {
         wdheure = null;
@@ -2192,93 +2192,93 @@ public class DateTimeMask
           RangeCounter rangecounter = (RangeCounter)iterator.next();
           if (rangecounter != null)
           {
-            String s7 = s.substring(rangecounter.getCurrent() - firstSlotIndex, rangecounter.getCurrent() - firstSlotIndex + rangecounter.getOffset());
-            switch (rangecounter.getLimit())
+            String texteSlot = s.substring(rangecounter.getStart() - firstSlotIndex, rangecounter.getStart() - firstSlotIndex + rangecounter.getWidth());
+            switch (rangecounter.getSlotType())
             {
-            case 10: // '\n'
-            case 11: // '\013'
-              if (s7.indexOf('_') == -1)
-                s1 = s7;
+            case SLOT_HOUR2: // '\n'
+            case SLOT_HOUR1: // '\013'
+              if (texteSlot.indexOf('_') == -1)
+                heure = texteSlot;
               else
-              if (s7.charAt(0) != '_')
-                s1 = "" + s7.charAt(0);
-              if (twelveHour && !s1.equals(""))
+              if (texteSlot.charAt(0) != '_')
+                heure = "" + texteSlot.charAt(0);
+              if (twelveHour && !heure.equals(""))
                 try
                 {
-                  int i = Integer.parseInt(s1);
+                  int i = Integer.parseInt(heure);
                   if (i == 0)
-                    s1 = encodedStrings[47];
+                    heure = encodedStrings[47];
                   else
                   if (i > 12)
-                    s1 = "" + (i - 12);
+                    heure = "" + (i - 12);
                 }
                 catch (Exception exception)
                 {
-                  s1 = "";
+                  heure = "";
                 }
               break;
 
-            case 12: // '\f'
-              if (s7.indexOf('_') == -1)
-                s2 = s7;
+            case SLOT_MINUTE: // '\f'
+              if (texteSlot.indexOf('_') == -1)
+                minute = texteSlot;
               else
-              if (s7.charAt(0) != '_')
-                s2 = "" + s7.charAt(0);
+              if (texteSlot.charAt(0) != '_')
+                minute = "" + texteSlot.charAt(0);
               break;
 
-            case 13: // '\r'
-              if (s7.indexOf('_') == -1)
-                s3 = s7;
+            case SLOT_SECOND: // '\r'
+              if (texteSlot.indexOf('_') == -1)
+                seconde = texteSlot;
               else
-              if (s7.charAt(0) != '_')
-                s3 = "" + s7.charAt(0);
+              if (texteSlot.charAt(0) != '_')
+                seconde = "" + texteSlot.charAt(0);
               break;
 
-            case 14: // '\016'
-              if (s7.indexOf('_') == -1)
-                s4 = s7;
+            case SLOT_HUNDREDTH: // '\016'
+              if (texteSlot.indexOf('_') == -1)
+                centieme = texteSlot;
               else
-              if (s7.charAt(0) != '_')
-                s4 = "" + s7.charAt(0);
+              if (texteSlot.charAt(0) != '_')
+                centieme = "" + texteSlot.charAt(0);
               break;
 
-            case 16: // '\020'
-              if (s7.equals(encodedStrings[18]))
-                s6 = encodedStrings[18];
+            case SLOT_AM_PM: // '\020'
+              if (texteSlot.equals(encodedStrings[18]))
+                marqueurAmPm = encodedStrings[18];
               else
-              if (s7.equals(encodedStrings[19]))
-                s6 = encodedStrings[19];
+              if (texteSlot.equals(encodedStrings[19]))
+                marqueurAmPm = encodedStrings[19];
               else
-                s6 = "";
+                marqueurAmPm = "";
               break;
 
-            case 17: // '\021'
-              if (s7.indexOf('_') == -1)
-                s5 = s7;
+            case SLOT_MILLISECOND: // '\021'
+              if (texteSlot.indexOf('_') == -1)
+                milliseconde = texteSlot;
               else
-              if (s7.charAt(0) != '_')
-                s5 = encodedStrings[2] + s7.charAt(0);
+              if (texteSlot.charAt(0) != '_')
+                milliseconde = encodedStrings[2] + texteSlot.charAt(0);
               else
-              if (s7.charAt(1) != '_')
-                s5 = "" + s7.charAt(0) + s7.charAt(1);
+              if (texteSlot.charAt(1) != '_')
+                milliseconde = "" + texteSlot.charAt(0) + texteSlot.charAt(1);
               break;
             }
           }
         }
-        if (s1.equals(""))
+        if (heure.equals(""))
         {
           wdheure = null;
         } else
         {
-          if (s2.equals(""))
-            s2 = encodedStrings[2];
-          if (s3.equals(""))
-            s3 = encodedStrings[2];
-          if (s4.equals(""))
-            s4 = encodedStrings[2];
-          wdheure = new WDHeure(s1 + s2 + s3);
-          wdheure.setAmPmMarker(s6);
-          wdheure.setMillisecond(!s5.equals("") ? Integer.parseInt(s5) : Integer.parseInt(s4) * 10);
+          if (minute.equals(""))
+            minute = encodedStrings[2];
+          if (seconde.equals(""))
+            seconde = encodedStrings[2];
+          if (centieme.equals(""))
+            centieme = encodedStrings[2];
+          wdheure = new WDHeure(heure + minute + seconde);
+          wdheure.setAmPmMarker(marqueurAmPm);
+          wdheure.setMillisecond(!milliseconde.equals("") ? Integer.parseInt(milliseconde) : Integer.parseInt(centieme) * 10);
         }
       }
     }
@@ -2289,12 +2289,12 @@ public class DateTimeMask
     return wdheure;
   }
 
-  public String formatHourSlot(char c, RangeCounter rangecounter, int i, int j)
+  public String formatMinuteSecondSlot(char c, RangeCounter rangecounter, int i, int j)
   {
     return formatSlotInRange(c, rangecounter, i, j, encodedStrings[2], encodedStrings[69]);
   }
 
-  public String formatDigitSlot(char c, RangeCounter rangecounter, int i, int j)
+  public String formatYear2Slot(char c, RangeCounter rangecounter, int i, int j)
   {
     return formatSlotInRange(c, rangecounter, i, j, encodedStrings[2], encodedStrings[1]);
   }
@@ -2313,7 +2313,7 @@ public class DateTimeMask
     return stringbuffer.toString();
   }
 
-  public String formatHourDigit(char c, RangeCounter rangecounter, int i, int j)
+  public String formatDaySlot(char c, RangeCounter rangecounter, int i, int j)
   {
     String s = "";
     try
@@ -2331,7 +2331,7 @@ public class DateTimeMask
           return "" + c;
         }
       }
-      char c1 = inputBuffer.getText().charAt(rangecounter.getCurrent() - firstSlotIndex);
+      char c1 = inputBuffer.getText().charAt(rangecounter.getStart() - firstSlotIndex);
       if (c1 != '_')
       {
         int k = Integer.parseInt("" + c1 + c);

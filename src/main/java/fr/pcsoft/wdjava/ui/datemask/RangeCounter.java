@@ -1,32 +1,32 @@
 package fr.pcsoft.wdjava.ui.datemask;
 
 class RangeCounter {
-	private int current = 0;
-	private int limit = 15;
-	private int offset = 0;
+	private int start = 0;
+	private int slotType = 15;
+	private int width = 0;
 
 	public RangeCounter(final MaskHandler handler,
 			final String mask,
 			final int patternNumber,
-			final int max,
-			final int startOffset) {
-		limit = max;
-		offset = startOffset;
+			final int slotType,
+			final int width) {
+		this.slotType = slotType;
+		this.width = width;
 	}
 	
-	public int getOffset() {
-		return offset;
+	public int getWidth() {
+		return width;
 	}
 	
-	public void setCurrent(final int current) {
-		this.current = current;
+	public void setStart(final int start) {
+		this.start = start;
 	}
 	
-	public int getCurrent() {
-		return current;
+	public int getStart() {
+		return start;
 	}
 	
-	public int getLimit() {
-		return limit;
+	public int getSlotType() {
+		return slotType;
 	}	
 }

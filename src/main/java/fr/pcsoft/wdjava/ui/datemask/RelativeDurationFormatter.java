@@ -14,10 +14,10 @@ import java.util.Date;
  */
 public class RelativeDurationFormatter {
 
-	private final static int NOW_AHEAD = 0;
-	private final static int JUST_NOW = 1;
-	private final static int SEVERAL_YEARS_AHEAD = 2;
-	private final static int ONE_YEAR_AHEAD = 3;
+	private final static int SEVERAL_YEARS_AHEAD = 0;
+	private final static int ONE_YEAR_AHEAD = 1;
+	private final static int SEVERAL_MONTHS_AHEAD = 2;
+	private final static int ONE_MONTH_AHEAD = 3;
 	private final static int SEVERAL_WEEKS_AHEAD = 4;
 	private final static int ONE_WEEK_AHEAD = 5;
 	private final static int SEVERAL_DAYS_AHEAD = 6;
@@ -33,14 +33,14 @@ public class RelativeDurationFormatter {
 	private final static int SEVERAL_DAYS_AGO = 16;
 	private final static int ONE_WEEK_AGO = 17;
 	private final static int SEVERAL_WEEKS_AGO = 18;
-	private final static int ONE_YEAR_AGO = 19;
-	private final static int SEVERAL_YEARS_AGO = 20;
-	private final static int ONE_MONTH_DIFF_AGO = 21;
-	private final static int FALLBACK_AGO = 22;
+	private final static int ONE_MONTH_AGO = 19;
+	private final static int SEVERAL_MONTHS_AGO = 20;
+	private final static int ONE_YEAR_AGO = 21;
+	private final static int SEVERAL_YEARS_AGO = 22;
 	private final static int SAME_DAY = 23;
 	
-	private int monthDiff = 0;
 	private int yearDiff = 0;
+	private int monthDiff = 0;
 	private int weekCount = 0;
 	private int dayCount = 0;
 	private long hourCount = 0;
@@ -54,27 +54,27 @@ public class RelativeDurationFormatter {
 	private WDDuree elapsedDuration = null;
 	
 	private final void resetCounters() {
-		monthDiff = yearDiff = weekCount = dayCount = 0;
+		yearDiff = monthDiff = weekCount = dayCount = 0;
 		hourCount = minuteCount = secondCount = 0;
 	}
 	
 	private final String normalizeUnits(final String pMessage) {
 		String messageOut = pMessage;
 		
-		if(pMessage.indexOf(MONTH_DIFF_MARKER) >= 0 || pMessage.indexOf(MONTH_DIFF_ALT_MARKER) >= 0) {
-			messageOut = TextUtils.replace(TextUtils.replace(pMessage,MONTH_DIFF_MARKER,REPLACEMENTS[6]),MONTH_DIFF_ALT_MARKER,REPLACEMENTS[6]);
-			if(messageOut.indexOf(YEAR_DIFF_MARKER) >= 0) {				
-				messageOut = TextUtils.replace(messageOut,YEAR_DIFF_MARKER,REPLACEMENTS[1]);
+		if(pMessage.indexOf(YEAR_DIFF_MARKER) >= 0 || pMessage.indexOf(YEAR_DIFF_ALT_MARKER) >= 0) {
+			messageOut = TextUtils.replace(TextUtils.replace(pMessage,YEAR_DIFF_MARKER,REPLACEMENTS[6]),YEAR_DIFF_ALT_MARKER,REPLACEMENTS[6]);
+			if(messageOut.indexOf(MONTH_DIFF_MARKER) >= 0) {				
+				messageOut = TextUtils.replace(messageOut,MONTH_DIFF_MARKER,REPLACEMENTS[1]);
 				recomputeWeeks();
 			}
-			plural = monthDiff >= 2;
-		} else if(pMessage.indexOf(YEAR_DIFF_MARKER) >= 0) {
-			messageOut = TextUtils.replace(pMessage,YEAR_DIFF_MARKER,REPLACEMENTS[1]);
+			plural = yearDiff >= 2;
+		} else if(pMessage.indexOf(MONTH_DIFF_MARKER) >= 0) {
+			messageOut = TextUtils.replace(pMessage,MONTH_DIFF_MARKER,REPLACEMENTS[1]);
 			if(messageOut.indexOf(WEEK_MARKER) >= 0) {
 				messageOut = TextUtils.replace(messageOut,WEEK_MARKER,REPLACEMENTS[7]);
 				computeWeeksAndDays();
 			}
-			plural = yearDiff >= 2;
+			plural = monthDiff >= 2;
 		} else if(pMessage.indexOf(WEEK_MARKER) >= 0) {
 			messageOut = TextUtils.replace(pMessage,WEEK_MARKER,REPLACEMENTS[7]);
 			if(messageOut.indexOf(DAY_MARKER) >= 0 
@@ -127,7 +127,7 @@ public class RelativeDurationFormatter {
 	}
 
 	private final String selectMessageKey() {
-		int contentId = JUST_NOW;
+		int contentId = ONE_YEAR_AHEAD;
 		if(dayCount == 1) {
 			contentId = isPast?ONE_DAY_AHEAD:ONE_DAY_AGO; 
 		} else if(secondCount == 0) {
@@ -142,32 +142,32 @@ public class RelativeDurationFormatter {
 			contentId = isPast?SEVERAL_DAYS_AHEAD:SEVERAL_DAYS_AGO;
 		} else if(weekCount == 1) {
 			contentId = isPast?ONE_WEEK_AHEAD:ONE_WEEK_AGO;
-		} else if(weekCount > 1 && yearDiff == 0) {
+		} else if(weekCount > 1 && monthDiff == 0) {
 			contentId = isPast?SEVERAL_WEEKS_AHEAD:SEVERAL_WEEKS_AGO;
+		} else if(monthDiff == 1) {
+			contentId = isPast?ONE_MONTH_AHEAD:ONE_MONTH_AGO;
+		} else if(monthDiff > 1 && yearDiff == 0) {
+			contentId = isPast?SEVERAL_MONTHS_AHEAD:SEVERAL_MONTHS_AGO;
 		} else if(yearDiff == 1) {
 			contentId = isPast?ONE_YEAR_AHEAD:ONE_YEAR_AGO;
-		} else if(yearDiff > 1 && monthDiff == 0) {
-			contentId = isPast?SEVERAL_YEARS_AHEAD:SEVERAL_YEARS_AGO;
-		} else if(monthDiff == 1) {
-			contentId = isPast?JUST_NOW:ONE_MONTH_DIFF_AGO;
 		} else {
-			contentId = isPast?NOW_AHEAD:FALLBACK_AGO;
+			contentId = isPast?SEVERAL_YEARS_AHEAD:SEVERAL_YEARS_AGO;
 		}			
 		return getUnitLabel(contentId);
 	}
 
 	private final int computeDayRemainder() {
 		int computedDayCount = 0;
-		int tmpYears = Math.abs((currentDateTime.getMonth() + currentDateTime.getYear() * 12)
+		int tmpMonths = Math.abs((currentDateTime.getMonth() + currentDateTime.getYear() * 12)
 				- (targetDateTime.getMonth() + targetDateTime.getYear() * 12));
-		if(tmpYears == 0) {
-			yearDiff = tmpYears;
+		if(tmpMonths == 0) {
+			monthDiff = tmpMonths;
 			computedDayCount = Math.abs(currentDateTime.getDay() - targetDateTime.getDay());
 		} else {
-			tmpYears--;
+			tmpMonths--;
 			if(isPast) {
 				if(currentDateTime.getDay() > targetDateTime.getDay()) {
-					yearDiff = tmpYears;
+					monthDiff = tmpMonths;
 					computedDayCount = 
 							Math.abs((targetDateTime.getDay()
 									- DateUtils.getMonthInfo(targetDateTime.getYear(),
@@ -175,16 +175,16 @@ public class RelativeDurationFormatter {
 								+ currentDateTime.getDay();								
 				} else {
 					if(targetDateTime.getDay() == currentDateTime.getDay()) {
-						tmpYears++;
-						yearDiff = tmpYears;
+						tmpMonths++;
+						monthDiff = tmpMonths;
 					} else {
-						yearDiff = tmpYears + 1;
+						monthDiff = tmpMonths + 1;
 						computedDayCount = Math.abs(targetDateTime.getDay() - currentDateTime.getDay());
 					}
 				}
 			} else {
 				if(currentDateTime.getDay() < targetDateTime.getDay()) {
-					yearDiff = tmpYears;
+					monthDiff = tmpMonths;
 					computedDayCount = 
 							Math.abs((currentDateTime.getDay()
 									- DateUtils.getMonthInfo(currentDateTime.getYear(),
@@ -192,10 +192,10 @@ public class RelativeDurationFormatter {
 								+ targetDateTime.getDay();
 				} else {
 					if(currentDateTime.getDay() == targetDateTime.getDay()) {
-						tmpYears++;
-						yearDiff = tmpYears;
+						tmpMonths++;
+						monthDiff = tmpMonths;
 					} else {
-						yearDiff = tmpYears + 1;
+						monthDiff = tmpMonths + 1;
 						computedDayCount = Math.abs(targetDateTime.getDay() - currentDateTime.getDay());
 					}
 				}
@@ -206,37 +206,37 @@ public class RelativeDurationFormatter {
 
 	private final int computeRemainingDays() {
 		int remainingDays = 0;
-		int tmpMonths = monthDiff;
+		int tmpYears = yearDiff;
 		resetCounters();
-		if(tmpMonths == 0) {
-			monthDiff = 0;
+		if(tmpYears == 0) {
+			yearDiff = 0;
 			remainingDays = computeDayRemainder();
 		} else {
 			if(isPast) {
 				if((targetDateTime.getMonth() == currentDateTime.getMonth() && targetDateTime.getDay() <= currentDateTime.getDay())
 						|| targetDateTime.getMonth() < currentDateTime.getMonth()) {
-					monthDiff = tmpMonths;
-					yearDiff = Math.abs(targetDateTime.getMonth() - currentDateTime.getMonth());
+					yearDiff = tmpYears;
+					monthDiff = Math.abs(targetDateTime.getMonth() - currentDateTime.getMonth());
 				} else {
-					monthDiff = --tmpMonths;
-					if(monthDiff == 0) {
+					yearDiff = --tmpYears;
+					if(yearDiff == 0) {
 						remainingDays = computeDayRemainder();
 					} else {
-						yearDiff = 12 - targetDateTime.getMonth() + 1
+						monthDiff = 12 - targetDateTime.getMonth() + 1
 								+ Math.abs((1 - currentDateTime.getMonth()));
 					}
 				}
 			} else {
 				if((targetDateTime.getMonth() == currentDateTime.getMonth() && targetDateTime.getDay() >= currentDateTime.getDay())
 						|| targetDateTime.getMonth() > currentDateTime.getMonth()) {
-					monthDiff = tmpMonths;
-					yearDiff = Math.abs(targetDateTime.getMonth() - currentDateTime.getMonth());
+					yearDiff = tmpYears;
+					monthDiff = Math.abs(targetDateTime.getMonth() - currentDateTime.getMonth());
 				} else {
-					monthDiff = --tmpMonths;
-					if(monthDiff == 0) {
+					yearDiff = --tmpYears;
+					if(yearDiff == 0) {
 						remainingDays = computeDayRemainder();
 					} else {
-						yearDiff = targetDateTime.getMonth()
+						monthDiff = targetDateTime.getMonth()
 								+ Math.abs((currentDateTime.getMonth() - 12));
 					}
 				}
@@ -248,7 +248,7 @@ public class RelativeDurationFormatter {
 	private final void recomputeWeeks() {
 		resetCounters();
 		int remainingDays = computeRemainingDays();
-		if(monthDiff == 0) {
+		if(yearDiff == 0) {
 			weekCount = remainingDays / 7;
 			dayCount = remainingDays - weekCount * 7;
 		}
@@ -289,11 +289,11 @@ public class RelativeDurationFormatter {
 	private final static String HOUR_MARKER;	
 	private final static String DAY_ALT_MARKER;
 	private final static String WEEK_MARKER;
-	private final static String MONTH_DIFF_MARKER;
-	private final static String MONTH_DIFF_ALT_MARKER;
+	private final static String YEAR_DIFF_MARKER;
+	private final static String YEAR_DIFF_ALT_MARKER;
 	private final static String MINUTE_MARKER;
 	private final static String SECOND_MARKER;
-	private final static String YEAR_DIFF_MARKER;
+	private final static String MONTH_DIFF_MARKER;
 	
 	private final static String[] REPLACEMENTS;
 	
@@ -302,11 +302,11 @@ public class RelativeDurationFormatter {
 		HOUR_MARKER            = decode(toDecodeChars(""));
 		DAY_ALT_MARKER         = decode(toDecodeChars(""));
 		WEEK_MARKER            = decode(toDecodeChars(""));
-		MONTH_DIFF_MARKER      = decode(toDecodeChars(""));
-		MONTH_DIFF_ALT_MARKER  = decode(toDecodeChars(""));
+		YEAR_DIFF_MARKER       = decode(toDecodeChars(""));
+		YEAR_DIFF_ALT_MARKER   = decode(toDecodeChars(""));
 		MINUTE_MARKER          = decode(toDecodeChars(""));
 		SECOND_MARKER          = decode(toDecodeChars(""));
-		YEAR_DIFF_MARKER       = decode(toDecodeChars(""));
+		MONTH_DIFF_MARKER      = decode(toDecodeChars(""));
 		
 		REPLACEMENTS = new String[] {
 			decode(toDecodeChars("")),
@@ -341,14 +341,14 @@ public class RelativeDurationFormatter {
 				currentDateTime.setValeur(fr.pcsoft.wdjava.core.TypeConverter.fromDate(new Date()));				
 			}
 			isPast = currentDateTime.compare(targetDateTime) > 0;
-			monthDiff = Math.abs(currentDateTime.getYear() - targetDateTime.getYear());
+			yearDiff = Math.abs(currentDateTime.getYear() - targetDateTime.getYear());
 			int targetDay = targetDateTime.getDayOfYear();
 			int currentDay = currentDateTime.getDayOfYear();
 			dayCount =  Math.abs(targetDay- currentDay);
 			if (dayCount == 0 && pDate.length() <= 8) {
 				message = getUnitLabel(SAME_DAY);
 			} else {
-				yearDiff = Math.abs((currentDateTime.getMonth() + currentDateTime.getYear() * 12)
+				monthDiff = Math.abs((currentDateTime.getMonth() + currentDateTime.getYear() * 12)
 						- (targetDateTime.getMonth() + targetDateTime.getYear() * 12));
 				int targetDayOfWeek = targetDateTime.getDayOfWeek(); 
 				int currentDayOfWeek = currentDateTime.getDayOfWeek();
@@ -371,8 +371,8 @@ public class RelativeDurationFormatter {
 					}
 					message = TextUtils.format(message,
 							new String[] {
-									String.valueOf(monthDiff),
 									String.valueOf(yearDiff),
+									String.valueOf(monthDiff),
 									String.valueOf(weekCount),
 									String.valueOf(dayCount),
 									String.valueOf(hourCount),
