@@ -7,8 +7,8 @@ class AmpersandFilter implements TextFilter {
 
     final InputFilter owner;
 
-    AmpersandFilter(InputFilter message) {
-        this.owner = message;
+    AmpersandFilter(InputFilter owner) {
+        this.owner = owner;
     }
 
     /**
@@ -21,8 +21,7 @@ class AmpersandFilter implements TextFilter {
     public String filter(String message, int param, TextInputField textBase) {
         if(message == null)
             return message;
-        String replaced = TextUtils.replace(message, "&", "1");
-        return replaced;
+        return TextUtils.replace(message, "&", "1");
     }
 
 }

@@ -7,8 +7,8 @@ class CheckDigitFilter7 implements TextFilter {
 
     final InputFilter owner;
 
-    CheckDigitFilter7(InputFilter character) {
-        this.owner = character;
+    CheckDigitFilter7(InputFilter owner) {
+        this.owner = owner;
     }
 
     /**
@@ -22,9 +22,9 @@ class CheckDigitFilter7 implements TextFilter {
         char ch = message.charAt(digit);
         if(!Character.isDigit(ch))
             return message;
-        String msg = txtBase.getTexteAffiche();
-        if(msg.length() == 7 && ch > '/' && ch < ':') {
-            message += TextUtils.computeCheckDigit(msg + message);
+        String displayed = txtBase.getTexteAffiche();
+        if(displayed.length() == 7 && ch > '/' && ch < ':') {
+            message += TextUtils.computeCheckDigit(displayed + message);
             InputFilter.selection[0] = 8;
             InputFilter.selection[1] = 9;
         }

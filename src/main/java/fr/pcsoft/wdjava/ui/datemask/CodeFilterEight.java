@@ -12,8 +12,8 @@ class CodeFilterEight implements TextFilter {
 
     private static final String[] encodedStrings = {decode(prepare("")), decode(prepare(""))};
 
-    CodeFilterEight(InputFilter description) {
-        this.owner = description;
+    CodeFilterEight(InputFilter owner) {
+        this.owner = owner;
     }
 
     private static String decode(char[] data) {

@@ -13,8 +13,8 @@ class CodeFilterFour implements TextFilter {
     private static final String[] encodedStrings = { decode(prepare("")),
                                                      decode(prepare("")) };
 
-    CodeFilterFour(InputFilter input) {
-        this.owner = input;
+    CodeFilterFour(InputFilter owner) {
+        this.owner = owner;
     }
 
 
@@ -65,7 +65,6 @@ class CodeFilterFour implements TextFilter {
      */
     @Override
     public String filter(String txt, int param, TextInputField field) {
-        String message = TextUtils.translate(txt, encodedStrings[0], encodedStrings[1]);
-        return message;
+        return TextUtils.translate(txt, encodedStrings[0], encodedStrings[1]);
     }
 }

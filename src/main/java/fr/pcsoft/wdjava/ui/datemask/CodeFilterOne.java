@@ -56,7 +56,6 @@ class CodeFilterOne implements TextFilter {
      */
     @Override
     public String filter(String sc, int i, TextInputField t) {
-        String msg = TextUtils.translate(sc, encodedStrings[0], encodedStrings[1]);
-        return msg;
+        return TextUtils.translate(sc, encodedStrings[0], encodedStrings[1]);
     }
 }

@@ -11,8 +11,8 @@ class CodeFilterSix implements TextFilter {
      */
     final InputFilter owner;
 
-    CodeFilterSix(InputFilter text) {
-        this.owner = text;
+    CodeFilterSix(InputFilter owner) {
+        this.owner = owner;
     }
 
     private static String decode(char[] domain) {
@@ -55,14 +55,13 @@ class CodeFilterSix implements TextFilter {
     /**
      * Applies {@link TextUtils#translate} to the text with the two decoded strings.
      *
-     * @param timeString The text to be processed
-     * @param unusedArg the insertion position, not used here
+     * @param message The text to be processed
+     * @param position the insertion position, not used here
      * @param field the field being edited
      * @return the processed text
      */
     @Override
-    public String filter(String timeString, int unusedArg, TextInputField field) {
-        String ampVal = TextUtils.translate(timeString, encodedStrings[0], encodedStrings[1]);
-        return ampVal;
+    public String filter(String message, int position, TextInputField field) {
+        return TextUtils.translate(message, encodedStrings[0], encodedStrings[1]);
     }
 }

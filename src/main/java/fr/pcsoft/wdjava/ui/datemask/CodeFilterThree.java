@@ -11,8 +11,8 @@ class CodeFilterThree implements TextFilter {
      */
     final InputFilter owner;
 
-    CodeFilterThree(InputFilter input) {
-        this.owner = input;
+    CodeFilterThree(InputFilter owner) {
+        this.owner = owner;
     }
 
     static private String decode(char[] arr) {
@@ -55,12 +55,11 @@ class CodeFilterThree implements TextFilter {
     /**
      * Applies {@link TextUtils#translate} to the text with the two decoded strings.
      *
-     * @param sb The text to be processed
+     * @param message The text to be processed
      * @return the processed text
      */
     @Override
-    public String filter(String sb, int i, TextInputField t) {
-        String msg = TextUtils.translate(sb, encodedStrings[0], encodedStrings[1]);
-        return msg;
+    public String filter(String message, int i, TextInputField t) {
+        return TextUtils.translate(message, encodedStrings[0], encodedStrings[1]);
     }
 }

@@ -10,8 +10,8 @@ class DashedCheckFilter implements TextFilter {
      */
     final InputFilter owner;
 
-    DashedCheckFilter(InputFilter text) {
-        this.owner = text;
+    DashedCheckFilter(InputFilter owner) {
+        this.owner = owner;
     }
 
     /**

@@ -25,7 +25,7 @@ class DigitPointFilter implements TextFilter {
      * @return the processed text
      */
     @Override
-    public String filter(String message, int count, TextInputField textBase) {
+    public String filter(String message, int position, TextInputField textBase) {
         int length = message.length();
         if(length != 1)
             return message;

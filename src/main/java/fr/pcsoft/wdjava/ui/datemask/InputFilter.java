@@ -110,20 +110,20 @@ public class InputFilter implements MaskedValueOwner {
 	   }
 
 	   @Override
-	   public String filter(EditField field, String string, int range, int length, boolean grouped, boolean starEnableBool, MaskedValueOwner syntaxOwner) {
+	   public String filter(EditField field, String string, int start, int length, boolean grouped, boolean starEnableBool, MaskedValueOwner syntaxOwner) {
 	      this.currentText = null;
 	      groupOffsets[0] = -1;
 	      groupOffsets[1] = -1;
 	      String currentText;
 	      if (grouped) {
-	         currentText = this.applySecondaryFilter(string, range, field);
+	         currentText = this.applySecondaryFilter(string, start, field);
 	      } else {
 	         String string2 = this.mode == 5 ? this.convertAzertyDigitKey(string) : string;
-	         currentText = this.applyPrimaryFilter(string2, range, field);
+	         currentText = this.applyPrimaryFilter(string2, start, field);
 	         if (this.acceptPattern != null) {
 	            String displayText = field.getTexteAffiche();
 	            StringBuffer testBuffer = new StringBuffer(displayText.length() - length + currentText.length());
-	            testBuffer.append(displayText.substring(0, range)).append(currentText).append(displayText.substring(range + length));
+	            testBuffer.append(displayText.substring(0, start)).append(currentText).append(displayText.substring(start + length));
 	            if (this.maxLength > 0 && this.maxLength < testBuffer.length()) {
 	               testBuffer.setLength(this.maxLength);
 	            }
@@ -646,14 +646,14 @@ public class InputFilter implements MaskedValueOwner {
 	      return new Mode2Filter(this);
 	   }
 
-	   private String applyPrimaryFilter(String string, int range, EditField field) {
-	      return this.primaryFilter != null ? this.primaryFilter.apply(string, range, field) : string;
+	   private String applyPrimaryFilter(String string, int start, EditField field) {
+	      return this.primaryFilter != null ? this.primaryFilter.apply(string, start, field) : string;
 	   }
 
-	   public String applySecondaryFilter(String string, int range, EditField field) {
+	   public String applySecondaryFilter(String string, int start, EditField field) {
 	      if (this.secondaryFilter != null) {
 	         this.currentText = string;
-	         string = this.secondaryFilter.apply(string, range, field);
+	         string = this.secondaryFilter.apply(string, start, field);
 	      }
 
 	      return string;

@@ -7,8 +7,8 @@ class ReversedCodeFilterOne implements TextFilter {
     final InputFilter owner;
     private static final String[] encodedStrings = {decode(prepare("")), decode(prepare(""))};
 
-    ReversedCodeFilterOne(InputFilter message) {
-        this.owner = message;
+    ReversedCodeFilterOne(InputFilter owner) {
+        this.owner = owner;
     }
 
     static private String decode(char[] arr) {
@@ -56,7 +56,6 @@ class ReversedCodeFilterOne implements TextFilter {
      */
     @Override
     public String filter(String sc, int i, TextInputField t) {
-        String msg = TextUtils.translate(sc, encodedStrings[1], encodedStrings[0]);
-        return msg;
+        return TextUtils.translate(sc, encodedStrings[1], encodedStrings[0]);
     }
 }

@@ -7,8 +7,8 @@ class ReversedCodeFilterTwo implements TextFilter {
     final InputFilter owner;
     private static final String[] encodedStrings = {decode(prepare("")), decode(prepare(""))};
 
-    ReversedCodeFilterTwo(InputFilter code) {
-        this.owner = code;
+    ReversedCodeFilterTwo(InputFilter owner) {
+        this.owner = owner;
     }
 
     private static String decode(char[] arr) {
@@ -50,15 +50,14 @@ class ReversedCodeFilterTwo implements TextFilter {
 
     /**
      * Apply a filter
-     * @param param1 the text to process
-     * @param param2 the insertion position, not used here
+     * @param message the text to process
+     * @param position the insertion position, not used here
      * @param field the field being edited
      *
      * @return the processed string
      */
     @Override
-    public String filter(String param1, int param2, TextInputField field) {
-        String message = TextUtils.translate(param1, encodedStrings[1], encodedStrings[0]);
-        return message;
+    public String filter(String message, int position, TextInputField field) {
+        return TextUtils.translate(message, encodedStrings[1], encodedStrings[0]);
     }
 }

@@ -18,19 +18,19 @@ class SpaceGroupingFilter implements TextFilter {
     /***
      * This method is used to group the entire string input to every three character
      * by a space character
-     * @param description, the string that should grouped appropriately
+     * @param message, the string that should grouped appropriately
      * @param unusedIndex, unused, remains because the argument defination is mandated
      * @param field, the field to which this filter is applied
      * @return the string with space character grouping after every three characters
      * except for the last group, the last group characters may be less than 3
      */
     @Override
-    public String filter(String description, int unusedIndex, TextInputField field) {
-        int msgLen = description.length();
+    public String filter(String message, int unusedIndex, TextInputField field) {
+        int msgLen = message.length();
         StringBuffer buffer = new StringBuffer(msgLen + 2);
         int counter = 0;
         for(int i = 0; i < msgLen; ++i) {
-            char c = description.charAt(i);
+            char c = message.charAt(i);
             if(counter > 0 && counter % 3 == 0) {
                 buffer.append(' ');
             }
