@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.database.hf.serial.ValueBuffer;
 
 /**
  * What the HF functions read record by record: a data file or a query's result. Its record
- * buffer holds the current record's values and two flags: found (hTrouve, flag A) and out of
- * the file (hEnDehors, flag D). A list bound to it (DatabaseBinding) reads it by key and by
+ * buffer holds the current record's values and two flags: found (hTrouve) and out of
+ * the file (hEnDehors). A list bound to it (DatabaseBinding) reads it by key and by
  * record number (1 for the first) through the English-named members, whose options are the
  * native engine's: the local database has one way of doing each, and does not use them.
  */
@@ -94,17 +94,17 @@ public abstract class SourceHF extends WDObjet
 
     public boolean isTrouve()
     {
-        return enreg.isFlagA();
+        return enreg.isFound();
     }
 
     public boolean isEnDehors()
     {
-        return enreg.isFlagD();
+        return enreg.isOutOfRange();
     }
 
     protected void setEtat(boolean trouve, boolean enDehors)
     {
-        enreg.setFlagA(trouve);
-        enreg.setFlagD(enDehors);
+        enreg.setFound(trouve);
+        enreg.setOutOfRange(enDehors);
     }
 }

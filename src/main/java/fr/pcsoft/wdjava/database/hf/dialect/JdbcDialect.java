@@ -142,8 +142,7 @@ public class JdbcDialect extends AbstractSqlDialect implements SqlDialect {
   @Override
   public long queryColumnValue(TableDef table, ColumnDef col) {
     Statement stmt = null;
-    long l = -1L;
-    long value = l;
+    long value = -1L;
     try {
       StringBuffer sb = new StringBuffer();
       sb.append(sqlTokens[6]).append(col.getQualifiedName(true,this));
@@ -162,7 +161,7 @@ public class JdbcDialect extends AbstractSqlDialect implements SqlDialect {
           errorCode = e.getErrorCode();
           errorMessage = e.getLocalizedMessage();
           // A failed close makes the whole call fail
-          return l;
+          return -1L;
         }
     }
     return value;

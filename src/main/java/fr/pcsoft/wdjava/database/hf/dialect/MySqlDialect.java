@@ -318,7 +318,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 					if (toBeCount > 0) {
 						additionalSQL.append(parts[2]);
 					}
-					additionalSQL.append((String) iter.next());
+					additionalSQL.append(iter.next());
 					toBeCount++;
 				}
 				additionalSQL.append("");
@@ -326,8 +326,8 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 			else if(colDef.isIndexed() || colDef.isPrimaryKey())
 			{
 				additionalSQL.append("").append(colDef.getName(true, this));
-				int l = colDef.getType();
-				if ((l == 2 || l == 39) && colDef.getSize()>256)
+				int type = colDef.getType();
+				if ((type == 2 || type == 39) && colDef.getSize()>256)
 				{
 					additionalSQL.append("").append(colDef.getSize()).append(parts[11]);
 				}

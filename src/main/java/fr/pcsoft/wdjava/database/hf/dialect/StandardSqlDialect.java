@@ -23,11 +23,11 @@ import java.util.List;
 public class StandardSqlDialect extends AbstractSqlDialect implements SqlDialect {
 
   private static final String[] sqlClauses = new String[42];
-  private static final String errorFormat;
+  private static final String quotedIdentifierFormat;
 
   static {
     int i = 0;
-    errorFormat = decodeString(encodeChars(""));
+    quotedIdentifierFormat = decodeString(encodeChars(""));
     sqlClauses[i++] = decodeString(encodeChars(""));
     sqlClauses[i++] = decodeString(encodeChars(""));
     sqlClauses[i++] = decodeString(encodeChars(""));
@@ -219,7 +219,7 @@ public class StandardSqlDialect extends AbstractSqlDialect implements SqlDialect
     // Strip the surrounding quote characters, if any
     if (quote != null && !quote.equals("") && name.startsWith(quote) && name.endsWith(quote) && name.length() > 1)
       unquoted = name.substring(1, name.length() - 1);
-    return TextUtils.format(errorFormat, new String[]{unquoted,name}
+    return TextUtils.format(quotedIdentifierFormat, new String[]{unquoted,name}
     );
   }
 
@@ -286,7 +286,7 @@ public class StandardSqlDialect extends AbstractSqlDialect implements SqlDialect
         }
         s = buildColumnIndexSql(table,col);
         if (s != null && !s.equals("")) {
-          indexes.add(s.toString());
+          indexes.add(s);
         }
       }
     }

@@ -146,8 +146,8 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 
 	private ValueBuffer buildRecord(long tableId, HFField[] orderedFields, boolean readValues, boolean result) throws HFException, WDJNIException {
 		ValueBuffer vb = new ValueBuffer();
-		vb.setFlagA(nativeHF.jniGetHTrouve(getConnectionId(), tableId));
-		vb.setFlagD(nativeHF.jniGetHEnDehors(getConnectionId(), tableId));
+		vb.setFound(nativeHF.jniGetHTrouve(getConnectionId(), tableId));
+		vb.setOutOfRange(nativeHF.jniGetHEnDehors(getConnectionId(), tableId));
 		if (readValues) {
 			Object[] values = new Object[orderedFields.length];
 			for (int i = 0; i < values.length; i++) {
@@ -210,7 +210,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 		} else {
 			vb.setValues(null);
 		}
-		vb.setFlagB(result);
+		vb.setResult(result);
 		return vb;
 	}
 
@@ -604,7 +604,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 					HFField field = fields[fieldIndex];
 					if (field != null) {
 						values = new Object[] { fetchValue(tableId, field) };
-						vb.setFlagB(rc);
+						vb.setResult(rc);
 						vb.setValues(values);
 						result = vb;
 					}
@@ -636,7 +636,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 					HFField field = fields[fieldIndex];
 					if (field != null) {
 						values = new Object[] { fetchValue(tableId, field) };
-						vb.setFlagB(rc);
+						vb.setResult(rc);
 						vb.setValues(values);
 						result = vb;
 					}
@@ -1498,7 +1498,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 					HFField field = fields[fieldIndex];
 					if (field != null) {
 						boundValues = new Object[] { fetchValue(tableId, field) };
-						vb.setFlagB(rc);
+						vb.setResult(rc);
 						vb.setValues(boundValues);
 						result = vb;
 					}
@@ -2234,9 +2234,9 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 		if (fields != null) {
 			ArrayList buffer = new ArrayList(20);
 			for (int indField = 0; indField < fields.length; indField++) {
-				long tuple = fields[indField].getAddress();
-				if (tuple != -1L) {
-					buffer.add(new Long(tuple));
+				long address = fields[indField].getAddress();
+				if (address != -1L) {
+					buffer.add(new Long(address));
 				}
 			}
 			buffer.trimToSize();
@@ -2375,7 +2375,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 	}
 
 	@Override
-	public boolean isSQLDetached() throws HFException, WDJNIException {
+	public boolean isSQLOutOfRange() throws HFException, WDJNIException {
 		try {
 			return nativeHF.jniSQLEnDehors(getConnectionId());
 		} catch (UnsatisfiedLinkError le) {
@@ -3089,7 +3089,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 	}
 
 	@Override
-	public boolean isNbEnrParsed(long tableId, long keyId) throws HFException, WDJNIException {
+	public boolean isNbEnrParseNeeded(long tableId, long keyId) throws HFException, WDJNIException {
 		try {
 			return nativeHF.isNbEnrNeedParse(getConnectionId(), tableId, keyId);
 		} catch (UnsatisfiedLinkError le) {
@@ -3438,10 +3438,10 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 					aliasBuffer.add(id);
 					HFField[] fields = (HFField[]) recordCache.get(id);
 					for (int indField = 0; indField < fields.length; indField++) {
-						long tuple = fields[indField].getAddress();
-						if (tuple != -1L) {
+						long address = fields[indField].getAddress();
+						if (address != -1L) {
 							try {
-								buffer.add(new Long(tuple));
+								buffer.add(new Long(address));
 							} catch (IllegalArgumentException iae) {
 								throw iae;
 							}

@@ -196,7 +196,7 @@ public interface HFSessionApi extends Cloneable
     String getServerSetting(long connectionId, int setting) throws HFException, WDJNIException;
     String getBlockInfo(long tableId, long recordNumber) throws HFException, WDJNIException;
     String getSQLColumnValue(String query, int column) throws HFException, WDJNIException;
-    boolean isSQLDetached() throws HFException, WDJNIException;
+    boolean isSQLOutOfRange() throws HFException, WDJNIException;
     boolean simulateNetwork(long connectionId) throws HFException, WDJNIException;
     boolean changeKey(long tableId, long keyId, int option) throws HFException, WDJNIException;
     boolean changePassword(long tableId, String password) throws HFException, WDJNIException;
@@ -271,7 +271,7 @@ public interface HFSessionApi extends Cloneable
     int getSQLRequest() throws HFException, WDJNIException;
     int getSecurity(long tableId, int level) throws HFException, WDJNIException;
     String listTask(long connectionId) throws HFException, WDJNIException;
-    boolean isNbEnrParsed(long tableId, long keyId) throws HFException, WDJNIException;
+    boolean isNbEnrParseNeeded(long tableId, long keyId) throws HFException, WDJNIException;
     boolean modifyUser(long connectionId, String user) throws HFException, WDJNIException;
     boolean changeRepAll(String directory) throws HFException, WDJNIException;
     long getPropFileLong(long tableId, int property) throws HFException, WDJNIException;

@@ -9,37 +9,37 @@ public class ValueBuffer
                 implements Externalizable {
     private static final long serialVersionUID = 8603198793102410886L;
     private transient Object[] values;
-    private transient boolean flagD           = false;
-    private transient boolean flagA           = false;
-    private transient boolean flagB           = false;
-    public final void setFlagB(boolean _flag) {
-        flagB = _flag;
+    private transient boolean outOfRange           = false;
+    private transient boolean found           = false;
+    private transient boolean result           = false;
+    public final void setResult(boolean _flag) {
+        result = _flag;
     }
     public final void setValues(Object[] _values) {
         values = _values;
     }
-    public final boolean isFlagD() {
-        return flagD;
+    public final boolean isOutOfRange() {
+        return outOfRange;
     }
 
-    public final void setFlagA(boolean _flag) {
-        flagA = _flag;
+    public final void setFound(boolean _flag) {
+        found = _flag;
     }
 
     public final Object[] getValues() {
         return values;
     }
 
-    public final void setFlagD(boolean _flag) {
-        flagD = _flag;
+    public final void setOutOfRange(boolean _flag) {
+        outOfRange = _flag;
     }
 
-    public final boolean isFlagA() {
-        return flagA;
+    public final boolean isFound() {
+        return found;
     }
 
-    public final boolean isFlagB() {
-        return flagB;
+    public final boolean isResult() {
+        return result;
     }
 
 
@@ -66,9 +66,9 @@ public class ValueBuffer
         {
             values = null;
         }
-        flagA = input.readBoolean();
-        flagD = input.readBoolean();
-        flagB = input.readBoolean();
+        found = input.readBoolean();
+        outOfRange = input.readBoolean();
+        result = input.readBoolean();
     }
 
     @Override
@@ -98,9 +98,9 @@ public class ValueBuffer
             }
         }
         
-        output.writeBoolean(flagA);
-        output.writeBoolean(flagD);
-        output.writeBoolean(flagB);
+        output.writeBoolean(found);
+        output.writeBoolean(outOfRange);
+        output.writeBoolean(result);
         output.flush();
     }
     

@@ -23,8 +23,8 @@ public class SchemaXmlHandler extends DefaultHandler
 		SqlDialect
 {
 	private boolean inRootElement = false;
-	private boolean inSession = false;
-	private boolean inTable = false;
+	private boolean inTableDef = false;
+	private boolean inColumnDef = false;
 	private boolean inConnection = false;
 	private boolean inIndex = false;
 	private boolean inValue = false;
@@ -33,9 +33,9 @@ public class SchemaXmlHandler extends DefaultHandler
 
 	private WDHF_Connexion connection = null;
 
-	private TableDef session = null;
+	private TableDef currentTable = null;
 
-	private ColumnDef table = null;
+	private ColumnDef currentColumn = null;
 
 	private int formatVersion = 1;
 
@@ -134,8 +134,8 @@ public class SchemaXmlHandler extends DefaultHandler
 	{
 		currentElement = null;
 		connection = null;
-		session = null;
-		table = null;
+		currentTable = null;
+		currentColumn = null;
 		pendingName = null;
 		context = null;
 	}
@@ -159,7 +159,7 @@ public class SchemaXmlHandler extends DefaultHandler
 	{
 		if(inRootElement)
 		{
-			if(!inConnection && !inTable)
+			if(!inConnection && !inColumnDef)
 			{
 				if(localName.equals(connectionTag))
 				{
@@ -172,53 +172,53 @@ public class SchemaXmlHandler extends DefaultHandler
 				}
 				if(localName.equals(sessionTag))
 				{
-					inSession = true;
-					if(session == null)
+					inTableDef = true;
+					if(currentTable == null)
 					{
-						session = new TableDef(atts.getValue(nameAttr));
+						currentTable = new TableDef(atts.getValue(nameAttr));
 						if(atts.getValue(defaultAttr) == null)
 						{
-							session.setDefault("");
+							currentTable.setDefault("");
 						}
 						else
 						{
-							session.setDefault(atts.getValue(defaultAttr));
+							currentTable.setDefault(atts.getValue(defaultAttr));
 						}
-						session.setTitle(atts.getValue(titleAttr));
+						currentTable.setTitle(atts.getValue(titleAttr));
 						if(atts.getValue(flagAttr) != null)
 						{
-							session.setFlag(atts.getValue(flagAttr).equals(""));
+							currentTable.setFlag(atts.getValue(flagAttr).equals(""));
 						}
 						if(atts.getValue(qualifierAttr) != null)
 						{
-							session.setQualifier(atts.getValue(qualifierAttr));
+							currentTable.setQualifier(atts.getValue(qualifierAttr));
 						}
 					}
 					return;
 				}
 				if(localName.equals(tableTag))
 				{
-					inTable = true;
-					if(table == null)
+					inColumnDef = true;
+					if(currentColumn == null)
 					{
-						table = new ColumnDef(atts.getValue(nameAttr));
+						currentColumn = new ColumnDef(atts.getValue(nameAttr));
 					}
 				}
 				return;
 			}
 			currentElement = localName;
-			if(inTable)
+			if(inColumnDef)
 			{
 				if(localName.equals(columnTag))
 				{
 					if(!atts.getValue(valueFlagAttr).equals(""))
 					{
-						table.setValueFlag(true);
+						currentColumn.setValueFlag(true);
 					}
 					else
 					{
-						table.setValue(atts.getValue(valueAttr));
-						table.setEmpty(atts.getValue(emptyAttr).equals(""));
+						currentColumn.setValue(atts.getValue(valueAttr));
+						currentColumn.setEmpty(atts.getValue(emptyAttr).equals(""));
 					}
 					return;
 				}
@@ -238,12 +238,12 @@ public class SchemaXmlHandler extends DefaultHandler
 				}
 				if(currentElement.equals(setModeTag))
 				{
-					table.setMode(1);
+					currentColumn.setMode(1);
 					return;
 				}
 				if(currentElement.equals(orderTag))
 				{
-					table.setMode(2);
+					currentColumn.setMode(2);
 					return;
 				}
 			}
@@ -287,21 +287,21 @@ public class SchemaXmlHandler extends DefaultHandler
 		}
 		else if(localName.equals(sessionTag))
 		{
-			inSession = false;
-			if(session != null)
+			inTableDef = false;
+			if(currentTable != null)
 			{
-				context.addTable(session);
-				session = null;
+				context.addTable(currentTable);
+				currentTable = null;
 			}
 		}
 		else if(localName.equals(tableTag))
 		{
-			inTable = false;
-			if(session != null)
+			inColumnDef = false;
+			if(currentTable != null)
 			{
-				session.addColumn(table);
+				currentTable.addColumn(currentColumn);
 			}
-			table = null;
+			currentColumn = null;
 		}
 		else if(localName.equals(indexTag))
 		{
@@ -318,45 +318,45 @@ public class SchemaXmlHandler extends DefaultHandler
 	 * Lecture du contenu texte de l'élément xml courant.
 	 */
 	@Override
-	public void characters(char[] tableau, int offsetDebut, int offsetFin)
+	public void characters(char[] tableau, int offsetDebut, int longueur)
 			throws SAXException
 	{
-		String data = new String(tableau, offsetDebut, offsetFin).trim();
+		String data = new String(tableau, offsetDebut, longueur).trim();
 		if(!data.equals(""))
 		{
 			if(inRootElement)
 			{
 				if(!inConnection)
 				{
-					if(inSession && inTable)
+					if(inTableDef && inColumnDef)
 					{
 						if(inIndex && inValue)
 						{
 							if(currentElement == recordTag)
 							{
-								table.addIndexValue(pendingName, !Boolean.getBoolean(data));
+								currentColumn.addIndexValue(pendingName, !Boolean.getBoolean(data));
 								currentElement = "";
 							}
 							return;
 						}
 						if(currentElement.equals(sizeTag))
 						{
-							table.setSize(Integer.parseInt(data));
+							currentColumn.setSize(Integer.parseInt(data));
 							return;
 						}
 						if(currentElement.equals(countTag))
 						{
-							table.setCount(Integer.parseInt(data));
+							currentColumn.setCount(Integer.parseInt(data));
 							return;
 						}
 						if(currentElement.equals(recordTag))
 						{
-							table.setRecord(!Boolean.getBoolean(data));
+							currentColumn.setRecord(!Boolean.getBoolean(data));
 							return;
 						}
 						if(currentElement.equals(addTag))
 						{
-							table.setAddValue(Integer.parseInt(data));
+							currentColumn.setAddValue(Integer.parseInt(data));
 							return;
 						}
 					}

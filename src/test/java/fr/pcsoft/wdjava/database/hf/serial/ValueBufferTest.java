@@ -24,9 +24,9 @@ public class ValueBufferTest
     {
         ValueBuffer vb = new ValueBuffer();
         vb.setValues(new Object[] {"ACCES", 3, null});
-        vb.setFlagA(true);
-        vb.setFlagD(false);
-        vb.setFlagB(true);
+        vb.setFound(true);
+        vb.setOutOfRange(false);
+        vb.setResult(true);
         ByteArrayOutputStream octets = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(octets))
         {
@@ -35,9 +35,9 @@ public class ValueBufferTest
         ValueBuffer lu = new ValueBuffer();
         lu.readExternal(new ObjectInputStream(new ByteArrayInputStream(octets.toByteArray())));
         assertArrayEquals(new Object[] {"ACCES", 3, null}, lu.getValues());
-        assertTrue(lu.isFlagA());
-        assertFalse(lu.isFlagD());
-        assertTrue(lu.isFlagB());
+        assertTrue(lu.isFound());
+        assertFalse(lu.isOutOfRange());
+        assertTrue(lu.isResult());
     }
 
     @Test
