@@ -145,7 +145,7 @@ public class ColorUtils {
 		return 0;
 	}
 
-	public static final boolean isDefaultColor(int color) {
+	public static final boolean isWhite(int color) {
 		return red(color) == 255 && green(color) == 255 && blue(color) == 255;
 	}
 
@@ -251,18 +251,17 @@ public class ColorUtils {
 		if (index >= ColorUtils.palette.length) {
 			int sourceColor = palette[index % palette.length];
 			int[] hsl = rgbToHsl(sourceColor);
-			int shadeIndex = (index / palette.length) % 11;
+			int shadeIndex = (index / palette.length) % shadeSteps;
 			if (shadeIndex != 0) {
 				double luminance = hsl[2];
-				luminance = shadeIndex <= 2 ? (luminance + 4.5 * shadeIndex) : (luminance - 4.5 * (shadeIndex - 2));
-				luminance = luminance >= 92.0 ? 92.0 : (luminance < 10.0 ? 10.0 : luminance);
+				luminance = shadeIndex <= 2 ? (luminance + lightnessStep * shadeIndex) : (luminance - lightnessStep * (shadeIndex - 2));
+				luminance = luminance >= maxLightness ? maxLightness : (luminance < minLightness ? minLightness : luminance);
 				sourceColor = hslToRgb(hsl[0], (int) luminance, hsl[1]);
 			}
-			index = sourceColor;
+			return sourceColor;
 		} else {
-			index = palette[index];
+			return palette[index];
 		}
-		return index;
 	}
 
 	public static int[] rgbToHsl(int color) {
@@ -298,7 +297,7 @@ public class ColorUtils {
 			hue = hue + 360.0;
 		}
 		int hueInt = (int) Math.round(hue) % 360;
-		int lightnessInt = (int) Math.round(lightness *= 100.0);
+		int lightnessInt = (int) Math.round(lightness * 100.0);
 		lightnessInt = Math.max(0, Math.min(lightnessInt, 100));
 		int saturationInt = (int) Math.round(saturation * 100.0);
 		saturationInt = Math.max(0, Math.min(saturationInt, 100));
@@ -331,7 +330,7 @@ public class ColorUtils {
 		return cached == null ? getCachedColor(toOpaqueSwapped(color)) : cached;
 	}
 
-	public static final boolean isWhite(int color) {
+	public static final boolean isWhiteOrOpaqueBlack(int color) {
 		return color == -1 || color == -16777216;
 	}
 

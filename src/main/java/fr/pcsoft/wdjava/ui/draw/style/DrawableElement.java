@@ -9,16 +9,16 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
  */
 public abstract class DrawableElement extends Element2 {
 	private RectF bounds = null;
-	private StrokeStyle detail = null;
+	private StrokeStyle strokeStyle = null;
 	private String elementId = null;
 	
 	@Override
 	public void release() {
 		super.release();
 		elementId = null;
-		if( detail != null ) {
-			detail.release();
-			detail = null;
+		if( strokeStyle != null ) {
+			strokeStyle.release();
+			strokeStyle = null;
 		}
 	}
 
@@ -34,19 +34,19 @@ public abstract class DrawableElement extends Element2 {
 		elementId = newElementId;
 	}
 
-	public final StrokeStyle getDetail() {
-		return detail;
+	public final StrokeStyle getStrokeStyle() {
+		return strokeStyle;
 	}
 
 	/**
-	 * Retourne la valeur de <i>detail</i>. Si cette valeur est null, alors, elle est créée avant d'être retournée.
+	 * Retourne la valeur de <i>strokeStyle</i>. Si cette valeur est null, alors, elle est créée avant d'être retournée.
 	 * @return Le contour d'un élément vectoriel.
 	 */
-	public final StrokeStyle ensureDetail() {
-		if (detail == null) {
-			detail = new StrokeStyle();
+	public final StrokeStyle ensureStrokeStyle() {
+		if (strokeStyle == null) {
+			strokeStyle = new StrokeStyle();
 		}
-		return detail;
+		return strokeStyle;
 	}
 
 	public void setFloatProperty(Attribute attribute, float value) throws StyleException {

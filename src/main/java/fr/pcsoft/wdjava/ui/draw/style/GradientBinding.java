@@ -9,33 +9,33 @@ final class GradientBinding extends BaseStyle
   {
   	message = decode(toChars(""));
   }
-	Length rightValue;
-	Length topValue;
-	Length bottomValue;
-	Length leftValue;
+	Length x2;
+	Length y1;
+	Length y2;
+	Length x1;
 	
 	@Override public void release()
 	{
 		super.release();
-		if(leftValue!=null)
+		if(x1!=null)
 		{
-			leftValue.clearUnit();
-			leftValue = null;
+			x1.clearUnit();
+			x1 = null;
 		}
-		if(topValue!=null)
+		if(y1!=null)
 		{
-			topValue.clearUnit();
-			topValue = null;
+			y1.clearUnit();
+			y1 = null;
 		}
-		if(rightValue!=null)
+		if(x2!=null)
 		{
-			rightValue.clearUnit();
-			rightValue = null;
+			x2.clearUnit();
+			x2 = null;
 		}
-		if(bottomValue!=null)
+		if(y2!=null)
 		{
-			bottomValue.clearUnit();
-			bottomValue = null;
+			y2.clearUnit();
+			y2 = null;
 		}
 	}
 	
@@ -46,16 +46,16 @@ final class GradientBinding extends BaseStyle
 			switch (StyleSwitchMap.attributeCases[attribute.ordinal()])
 			{
 			case 14:
-        topValue = value;
+        y1 = value;
 				return;
 			case 13:
-        rightValue = value;
+        x2 = value;
 				return;
 			case 15:
-        bottomValue = value;
+        y2 = value;
 				return;
 			case 12:
-        leftValue = value;
+        x1 = value;
 				return;
 			default:
         DebugLog.warning(message + attribute.name());

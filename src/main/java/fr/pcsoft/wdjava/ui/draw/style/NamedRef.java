@@ -3,19 +3,19 @@ package fr.pcsoft.wdjava.ui.draw.style;
 /**Référence nommée */
 final class NamedRef implements Paint2 {
 	private String name;
-	private Paint2 target;
+	private Paint2 fallback;
 
-	public NamedRef( String name, Paint2 target) {
+	public NamedRef( String name, Paint2 fallback) {
 		this.name = name;
-		this.target = target;
+		this.fallback = fallback;
 	}
 
 	@Override
 	public void dispose() {
 		this.name = null;
-		if( this.target != null) {
-			this.target.dispose();
-			this.target = null;
+		if( this.fallback != null) {
+			this.fallback.dispose();
+			this.fallback = null;
 		}
 	}
 
@@ -23,7 +23,7 @@ final class NamedRef implements Paint2 {
 		return this.name;
 	}
 
-	public final Paint2 getTarget() {
-		return this.target;
+	public final Paint2 getFallback() {
+		return this.fallback;
 	}
 }

@@ -6,9 +6,9 @@ final class PaintBinding extends BaseStyle
 {
 	private static final String[] messages;
 	
-	Length outerValue;
-	Length innerValue;
-	Length spacingValue;
+	Length cx;
+	Length cy;
+	Length r;
 	
 	static
 	{
@@ -19,20 +19,20 @@ final class PaintBinding extends BaseStyle
 	public void release()
 	{
 		super.release();
-		if (outerValue != null)
+		if (cx != null)
 		{
-			outerValue.clearUnit();
-			outerValue = null;
+			cx.clearUnit();
+			cx = null;
 		}
-		if (innerValue != null)
+		if (cy != null)
 		{
-			innerValue.clearUnit();
-			innerValue = null;
+			cy.clearUnit();
+			cy = null;
 		}
-		if (spacingValue != null)
+		if (r != null)
 		{
-			spacingValue.clearUnit();
-			spacingValue = null;
+			r.clearUnit();
+			r = null;
 		}
 	}
 
@@ -44,13 +44,13 @@ final class PaintBinding extends BaseStyle
 			switch (StyleSwitchMap.attributeCases[attribute.ordinal()])
 			{
 			case 9:
-				outerValue = value;
+				cx = value;
 				return;
 			case 10:
-				innerValue = value;
+				cy = value;
 				return;
 			case 11:
-				spacingValue = value;
+				r = value;
 				if (value.getValue()<0)
 				{
 					throw new StyleException(messages[0]);

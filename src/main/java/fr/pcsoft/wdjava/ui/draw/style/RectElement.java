@@ -6,32 +6,32 @@ final class RectElement extends TransformableElement {
 
 	private static final String[] errorMessages;
 
-	public Length x = null;
-	public Length y = null;
-	public Length width = null;
-	public Length rx = null;
-	public Length ry = null;
+	public Length cx = null;
+	public Length cy = null;
+	public Length r = null;
+	public Length fx = null;
+	public Length fy = null;
 
 	@Override
 	public void setLengthProperty( Attribute attribute, Length value) throws StyleException {
 		switch( attribute) {
 		case cx:
-			this.x = value;
+			this.cx = value;
 			return;
 		case cy:
-			this.y = value;
+			this.cy = value;
 			return;
 		case r:
 			if(value.getValue() < 0) {
 				throw new StyleException(errorMessages[1]);
 			}
-			this.width = value;
+			this.r = value;
 			return;
 		case fx:
-			this.rx = value;
+			this.fx = value;
 			return;
 		case fy:
-			this.ry = value;
+			this.fy = value;
 			return;
 		default:
 			DebugLog.fail(errorMessages[0] + attribute.name());
@@ -42,25 +42,25 @@ final class RectElement extends TransformableElement {
 	@Override
 	public void release() {
 		super.release();
-		if( this.x != null) {
-			this.x.clearUnit();
-			this.x = null;
+		if( this.cx != null) {
+			this.cx.clearUnit();
+			this.cx = null;
 		}
-		if( this.y != null) {
-			this.y.clearUnit();
-			this.y = null;
+		if( this.cy != null) {
+			this.cy.clearUnit();
+			this.cy = null;
 		}
-		if( this.width != null) {
-			this.width.clearUnit();
-			this.width = null;
+		if( this.r != null) {
+			this.r.clearUnit();
+			this.r = null;
 		}
-		if( this.rx != null) {
-			this.rx.clearUnit();
-			this.rx = null;
+		if( this.fx != null) {
+			this.fx.clearUnit();
+			this.fx = null;
 		}
-		if( this.ry != null) {
-			this.ry.clearUnit();
-			this.ry = null;
+		if( this.fy != null) {
+			this.fy.clearUnit();
+			this.fy = null;
 		}
 	}
 	private static char[] splitChars( String p_strToSplit) {

@@ -6,10 +6,10 @@ final class ShadowBinding extends BaseStyle
 {
 	private static final String[] messages;
 	
-	Length upperValue;
-	Length lowerValue;
-	Length extraValue;
-	Length middleValue;
+	Length cx;
+	Length ry;
+	Length rx;
+	Length cy;
 
 	static
 	{
@@ -20,25 +20,25 @@ final class ShadowBinding extends BaseStyle
 	public void release()
 	{
 		super.release();
-		if(upperValue!=null)
+		if(cx!=null)
 		{
-			upperValue.clearUnit();
-			upperValue = null;
+			cx.clearUnit();
+			cx = null;
 		}
-		if(middleValue!=null)
+		if(cy!=null)
 		{
-			middleValue.clearUnit();
-			middleValue = null;
+			cy.clearUnit();
+			cy = null;
 		}		
-		if(extraValue!=null)
+		if(rx!=null)
 		{
-			extraValue.clearUnit();
-			extraValue = null;
+			rx.clearUnit();
+			rx = null;
 		}		
-		if(lowerValue!=null)
+		if(ry!=null)
 		{
-			lowerValue.clearUnit();
-			lowerValue = null;
+			ry.clearUnit();
+			ry = null;
 		}		
 	}
 	
@@ -50,24 +50,24 @@ final class ShadowBinding extends BaseStyle
 			switch (StyleSwitchMap.attributeCases[attribute.ordinal()])
 			{
 			case 7:
-				extraValue = value;
+				rx = value;
 				if(value.getValue()<0)
 				{
 					throw new StyleException(messages[0]);
 				}
 				return;
 			case 8:
-				lowerValue = value;
+				ry = value;
 				if(value.getValue()<0)
 				{
 					throw new StyleException(messages[0]);
 				}
 				return;
 			case 9:
-				upperValue = value;
+				cx = value;
 				return;
 			case 10:
-				middleValue = value;
+				cy = value;
 				return;
 			default:
 				DebugLog.warning(messages[1] + attribute.name());

@@ -287,10 +287,10 @@ final class StrokeStyle implements Cloneable
 		dirtyFlags|=FLAG_NAMES;
 	}
 
-	public final void setDashes(List<String> names,int dashStart,Length fontSize,int weight)
+	public final void setFont(List<String> fontFamilies,int fontStyle,Length fontSize,int weight)
 	{
-		setNames(names);
-		setDashStart(dashStart);
+		setNames(fontFamilies);
+		setDashStart(fontStyle);
 		setWeight(weight);
 		setFontSize(fontSize);
 		dirtyFlags |= FLAG_NAMES | FLAG_FONT_SIZE | FLAG_WEIGHT |FLAG_DASH_INDEX;

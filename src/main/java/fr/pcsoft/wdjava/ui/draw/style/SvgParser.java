@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.locale.TextUtils;
 import fr.pcsoft.wdjava.ui.dessin.stroke.LineJoin;
 import fr.pcsoft.wdjava.ui.dessin.stroke.LineCap;
 
-import java.io.Closeable;
 import java.io.InputStream;
 import java.util.LinkedList;
 import java.util.List;
@@ -1500,7 +1499,7 @@ public class SvgParser
     }
     finally
     {
-      StreamUtils.closeQuietly((Closeable)stream);
+      StreamUtils.closeQuietly(stream);
     }
   }
 

@@ -42,7 +42,7 @@ public class SvgValuesTest
         NamedRef repli = new NamedRef("b", null);
         NamedRef ref = new NamedRef("a", repli);
         ref.dispose();
-        assertNull(ref.getTarget());
+        assertNull(ref.getFallback());
         assertNull(repli.getName());
     }
 
