@@ -43,8 +43,7 @@ public class XmlSerializer {
                 transformer.setOutputProperty(strings[2], optionalValue);
             }
             transformer.transform(source, result);
-            String output = stringWriter.toString();
-            return output;
+            return stringWriter.toString();
         } catch (TransformerException ex) {
             throw new XmlException(ex.getMessage());
         } finally {

@@ -131,22 +131,22 @@ public class WsdlParser {
 	/**
 	 * Analyse un type défini dans un schéma.
 	 */
-	private final fr.pcsoft.wdjava.ws.wsdl.model.MessageNode parseMessage(fr.pcsoft.wdjava.ws.wsdl.model.OperationContext p_pOperationContext,
+	private final fr.pcsoft.wdjava.ws.wsdl.model.MessageNode parseComplexType(fr.pcsoft.wdjava.ws.wsdl.model.OperationContext p_pOperationContext,
 					Element p_pElement, boolean p_bOperation) throws fr.pcsoft.wdjava.ws.WsException {
 
 		fr.pcsoft.wdjava.ws.wsdl.model.MessageNode message = p_pOperationContext.createMessageNode(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement),
 						p_bOperation);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName operationQNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_CONTENT_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName responseQNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName faultQNAME = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), CHOICE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName complexContentQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_CONTENT_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName sequenceQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName choiceQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), CHOICE_TAG);
 		Element operation;
 		fr.pcsoft.wdjava.xml.XmlQualifiedName qOperation;
 		for (operation = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); operation != null; operation = fr.pcsoft.wdjava.xml.XmlUtils
 						.getNextSibling(operation, Element.class)) {
 			qOperation = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(operation);
-			if (qOperation.equals(operationQNAME)) {
-				parseMessageParts(message, operation);
-			} else if (qOperation.equals(responseQNAME) || qOperation.equals(faultQNAME)) {
+			if (qOperation.equals(complexContentQName)) {
+				parseComplexContent(message, operation);
+			} else if (qOperation.equals(sequenceQName) || qOperation.equals(choiceQName)) {
 				parseParts(p_pOperationContext, message, operation);
 			}
 		}
@@ -161,12 +161,12 @@ public class WsdlParser {
 	/**
 	 * Analyse le contenu (extension et restriction) d'un type.
 	 */
-	private final fr.pcsoft.wdjava.ws.document.model.NodeCollection parseMessageParts(fr.pcsoft.wdjava.ws.wsdl.model.MessageNode p_pOperation,
+	private final fr.pcsoft.wdjava.ws.document.model.NodeCollection parseComplexContent(fr.pcsoft.wdjava.ws.wsdl.model.MessageNode p_pOperation,
 					Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 
 		fr.pcsoft.wdjava.ws.document.model.NodeCollection nodeCollection = p_pOperation.getContent();
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qIN = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), EXTENSION_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qOUT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), RESTRICTION_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName extensionQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), EXTENSION_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName restrictionQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), RESTRICTION_TAG);
 
 		Element param;
 		fr.pcsoft.wdjava.xml.XmlQualifiedName paramName;
@@ -174,10 +174,10 @@ public class WsdlParser {
 		for (param = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); param != null; param = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(param,
 						Element.class)) {
 			paramName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(param);
-			if (paramName.equals(qIN)) {
-				parseBindingContent(p_pOperation.getContext(), nodeCollection.getExtension(), param);
-			} else if (paramName.equals(qOUT)) {
-				parseBindingContent(p_pOperation.getContext(), nodeCollection.getRestriction(), param);
+			if (paramName.equals(extensionQName)) {
+				parseBindingContent(p_pOperation.getContext(), nodeCollection.addExtension(), param);
+			} else if (paramName.equals(restrictionQName)) {
+				parseBindingContent(p_pOperation.getContext(), nodeCollection.addRestriction(), param);
 			}
 		}
 
@@ -290,7 +290,7 @@ public class WsdlParser {
 		p_pNode.createChild().setAttributes(parseAttributes(p_pElement, p_pOperationContext));
 	}
 
-	private final void parseBindings(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parseServiceDefinition(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		String name = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement);
 		WsdlPortTypeOperations bindingSOAP = p_pBinding.createPortTypeOperations(name);
 
@@ -301,12 +301,12 @@ public class WsdlParser {
 						Element.class)) {
 			bindingQname = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(binding);
 			if (PORT_QNAME.equals(bindingQname)) {
-				parsePortTypeOperation(bindingSOAP, binding);
+				parseServicePort(bindingSOAP, binding);
 			}
 		}
 	}
 
-	private final void parseServiceDefinition(WsdlService p_pService, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parseBindingOperation(WsdlService p_pService, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		String nom = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement);
 		WsdlServicePort port = p_pService.createServicePort(nom);
 
@@ -377,7 +377,7 @@ public class WsdlParser {
 		}
 	}
 
-	private final void parseSoapAction(WsdlMessageBinding p_pPort, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parsePart(WsdlMessageBinding p_pPort, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		WsdlPartBinding wsdlBindingSOAP = p_pPort.createPart(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement));
 		fr.pcsoft.wdjava.xml.XmlQualifiedName ns = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, ATTR_TYPE, null, null);
 		if (ns == null) {
@@ -450,12 +450,12 @@ public class WsdlParser {
 		}
 	}
 
-	private final void parsePortTypeOperation(WsdlPortTypeOperations p_pPort, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parseServicePort(WsdlPortTypeOperations p_pPort, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		WsdlOperationBinding operation = p_pPort.createOperationBinding(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement));
 		fr.pcsoft.wdjava.xml.XmlQualifiedName input = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedNameAttribute(p_pElement, BINDING_TAG, null, null);
 		WsdlService inputOperation;
 		if (input != null) {
-			inputOperation = p_pPort.getDocument().findService((Object) input);
+			inputOperation = p_pPort.getDocument().findService(input);
 			if (inputOperation == null) {
 				inputOperation = p_pPort.getBinding().createServiceReference(input);
 				inputOperation.setForwardReference(true);
@@ -472,7 +472,7 @@ public class WsdlParser {
 		}
 	}
 
-	private final void parsePortType(WsdlPortType p_pPort, Element p_pElement, String p_sEmplacement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parseSchema(WsdlPortType p_pPort, Element p_pElement, String p_sEmplacement) throws fr.pcsoft.wdjava.ws.WsException {
 		fr.pcsoft.wdjava.ws.wsdl.model.OperationContext operationContext = p_pPort.createContext(p_sEmplacement);
 		operationContext.setTargetNamespace(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_TARGET_NAMESPACE, null, p_pElement));
 		operationContext.setUse(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_USE, null, p_pElement));
@@ -480,15 +480,15 @@ public class WsdlParser {
 
 		Element binding;
 		fr.pcsoft.wdjava.xml.XmlQualifiedName bindingQName;
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qBODY = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), IMPORT_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qSCHEMA = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), INCLUDE_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qDOCUMENT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), REDEFINE_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qOPERATION = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qMESSAGE = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), ELEMENT_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName importQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), IMPORT_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName includeQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), INCLUDE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName redefineQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), REDEFINE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName complexTypeQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName simpleTypeQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName elementQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), ELEMENT_TAG);
 		for (binding = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); binding != null; binding = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(binding, Element.class)) {
 			bindingQName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(binding);
-			if (bindingQName.equals(qBODY) || bindingQName.equals(qSCHEMA) || bindingQName.equals(qDOCUMENT)) {
+			if (bindingQName.equals(importQName) || bindingQName.equals(includeQName) || bindingQName.equals(redefineQName)) {
 				String emplacement = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_SCHEMA_LOCATION, null, binding);
 				if (emplacement != null) {
 					if (BINDINGS_BY_NAME.get(emplacement) == null) {
@@ -498,16 +498,16 @@ public class WsdlParser {
 						}
 						// On importe le document s'il n'a jamais été analysé.
 						Document documentImport = parseDocument(emplacement);
-						if (isWsdlElement(documentImport.getDocumentElement())) {
-							parsePortType(p_pPort.getDocument().getBinding().getPortType(), documentImport.getDocumentElement(), emplacement);
+						if (isSchemaElement(documentImport.getDocumentElement())) {
+							parseSchema(p_pPort.getDocument().getBinding().getPortType(), documentImport.getDocumentElement(), emplacement);
 						}
 					}
 				}
-			} else if (bindingQName.equals(qOPERATION)) {
-				parseMessage(operationContext, binding, false);
-			} else if (bindingQName.equals(qMESSAGE)) {
-				parseInputNode(operationContext, binding, false);
-			} else if (bindingQName.equals(qName)) {
+			} else if (bindingQName.equals(complexTypeQName)) {
+				parseComplexType(operationContext, binding, false);
+			} else if (bindingQName.equals(simpleTypeQName)) {
+				parseSimpleType(operationContext, binding, false);
+			} else if (bindingQName.equals(elementQName)) {
 				parseElement(operationContext, binding, true);
 			}
 		}
@@ -534,22 +534,22 @@ public class WsdlParser {
 						.XmlUtils.getNextSibling(definition, Element.class)) {
 			definitionType = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(definition);
 			if (TYPES_QNAME.equals(definitionType)) {
-				parseImports(binding, definition);
+				parseTypes(binding, definition);
 			} else if (MESSAGE_QNAME.equals(definitionType)) {
-				parseService(binding, definition);
+				parseMessageDefinition(binding, definition);
 			} else if (PORT_TYPE_QNAME.equals(definitionType)) {
-				parseMessages(binding, definition);
+				parsePortTypeDefinition(binding, definition);
 			} else if (BINDING_QNAME.equals(definitionType)) {
-				parsePort(binding, definition);
+				parseBinding(binding, definition);
 			} else if (SERVICE_QNAME.equals(definitionType)) {
-				parseBindings(binding, definition);
+				parseServiceDefinition(binding, definition);
 			} else if (IMPORT_QNAME.equals(definitionType)) {
 				parseImport(binding, definition);
 			}
 		}
 	}
 
-	private final boolean isWsdlElement(Node p_pNode) {
+	private final boolean isSchemaElement(Node p_pNode) {
 		fr.pcsoft.wdjava.xml.XmlQualifiedName qname = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(p_pNode);
 		boolean bRet = qname.equals(SCHEMA_QNAME);
 		if (!bRet) {
@@ -561,7 +561,7 @@ public class WsdlParser {
 		return bRet;
 	}
 
-	private final fr.pcsoft.wdjava.ws.wsdl.model.InputNode parseInputNode(fr.pcsoft.wdjava.ws.wsdl.model.OperationContext p_pOperationContext,
+	private final fr.pcsoft.wdjava.ws.wsdl.model.InputNode parseSimpleType(fr.pcsoft.wdjava.ws.wsdl.model.OperationContext p_pOperationContext,
 					Element p_pElement, boolean p_bAddToContext) throws fr.pcsoft.wdjava.ws.WsException {
 		fr.pcsoft.wdjava.ws.wsdl.model.InputNode note = p_pOperationContext.createInputNode(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement),
 						p_bAddToContext);
@@ -587,13 +587,13 @@ public class WsdlParser {
 		Element child;
 		fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
 
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qPART = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), ATTRIBUTE_TAG);
-		fr.pcsoft.wdjava.xml.XmlQualifiedName qELEMENT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName attributeQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), ATTRIBUTE_TAG);
+		fr.pcsoft.wdjava.xml.XmlQualifiedName sequenceQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SEQUENCE_TAG);
 		for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft.wdjava.xml.XmlUtils.getNextSibling(child, Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
-			if (childName.equals(qPART)) {
+			if (childName.equals(attributeQName)) {
 				parseAttributesInto(p_pOperationContext, p_pNode, child);
-			} else if (childName.equals(qELEMENT)) {
+			} else if (childName.equals(sequenceQName)) {
 				parseParts(p_pOperationContext, (fr.pcsoft.wdjava.ws.wsdl.model.PartContainer) p_pNode, child);
 			}
 		}
@@ -607,8 +607,8 @@ public class WsdlParser {
 			if (document != null) {
 				Element documentRacine = parseDocument(emplacement).getDocumentElement();
 				if (!DEFINITIONS_QNAME.equals(fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(documentRacine))) {
-					if (isWsdlElement(documentRacine)) {
-						parsePortType(document.getBinding().getPortType(), documentRacine, emplacement);
+					if (isSchemaElement(documentRacine)) {
+						parseSchema(document.getBinding().getPortType(), documentRacine, emplacement);
 					}
 				} else {
 					parseDefinitions(document, documentRacine);
@@ -661,16 +661,16 @@ public class WsdlParser {
 			Element child;
 			fr.pcsoft.wdjava.ws.wsdl.model.ParamNode soapResponse;
 			fr.pcsoft.wdjava.xml.XmlQualifiedName childName;
-			fr.pcsoft.wdjava.xml.XmlQualifiedName qOUT = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
-			fr.pcsoft.wdjava.xml.XmlQualifiedName qIN = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
+			fr.pcsoft.wdjava.xml.XmlQualifiedName complexTypeQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), COMPLEX_TYPE_TAG);
+			fr.pcsoft.wdjava.xml.XmlQualifiedName simpleTypeQName = new fr.pcsoft.wdjava.xml.XmlQualifiedName(p_pElement.getNamespaceURI(), SIMPLE_TYPE_TAG);
 			for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft
 							.wdjava.xml.XmlUtils.getNextSibling(child, Element.class)) {
 				soapResponse = null;
 				childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
-				if (childName.equals(qOUT)) {
-					soapResponse = parseMessage(p_pOperationContext, child, true);
-				} else if (childName.equals(qIN)) {
-					soapResponse = parseInputNode(p_pOperationContext, child, true);
+				if (childName.equals(complexTypeQName)) {
+					soapResponse = parseComplexType(p_pOperationContext, child, true);
+				} else if (childName.equals(simpleTypeQName)) {
+					soapResponse = parseSimpleType(p_pOperationContext, child, true);
 				}
 
 				if (soapResponse != null) {
@@ -686,7 +686,7 @@ public class WsdlParser {
 		return note;
 	}
 
-	private final void parseService(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parseMessageDefinition(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		String nomService = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement);
 		WsdlMessageBinding message;
 		if (nomService != null) {
@@ -706,17 +706,17 @@ public class WsdlParser {
 						.getNextSibling(child, Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
 			if (PART_QNAME.equals(childName)) {
-				parseSoapAction(message, child);
+				parsePart(message, child);
 			}
 		}
 	}
 
-	private final void parsePort(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parseBinding(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		// On commence par identifier le service qui a été analysé.
 		String nType = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement);
 		WsdlService service;
 		if (nType != null) {
-			service = p_pBinding.getDocument().findService((Object) nType);
+			service = p_pBinding.getDocument().findService(nType);
 			if (service == null) {
 				service = p_pBinding.createService(nType);
 			} else {
@@ -744,7 +744,7 @@ public class WsdlParser {
 						.getNextSibling(child, Element.class)) {
 			childName = fr.pcsoft.wdjava.xml.XmlUtils.getQualifiedName(child);
 			if (OPERATION_QNAME.equals(childName)) {
-				parseServiceDefinition(service, child);
+				parseBindingOperation(service, child);
 			} else if (SOAP11_BINDING_QNAME.equals(childName) || SOAP12_BINDING_QNAME.equals(childName)) {
 				fr.pcsoft.wdjava.ws.soap.SoapVersion soapVersion;
 				if (childName.getNamespaceUri().equalsIgnoreCase(NS_SOAP12)) {
@@ -759,22 +759,22 @@ public class WsdlParser {
 		}
 	}
 
-	private final void parseImports(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parseTypes(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		Element child;
 		WsdlPortType bindingPort = p_pBinding.getPortType();
 		for (child = fr.pcsoft.wdjava.xml.XmlUtils.getFirstChild(p_pElement, Element.class); child != null; child = fr.pcsoft.wdjava.xml.XmlUtils
 						.getNextSibling(child, Element.class)) {
-			if (isWsdlElement(child)) {
-				parsePortType(bindingPort, child, p_pBinding.getDocument().getLocation());
+			if (isSchemaElement(child)) {
+				parseSchema(bindingPort, child, p_pBinding.getDocument().getLocation());
 			}
 		}
 	}
 
-	private final void parseMessages(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
+	private final void parsePortTypeDefinition(WsdlBinding p_pBinding, Element p_pElement) throws fr.pcsoft.wdjava.ws.WsException {
 		String nomOperation = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_NAME, null, p_pElement);
 		WsdlOperationSet messages;
 		if (nomOperation != null) {
-			messages = p_pBinding.getDocument().findOperationSet((Object) nomOperation);
+			messages = p_pBinding.getDocument().findOperationSet(nomOperation);
 			if (messages == null) {
 				messages = p_pBinding.createOperationSet(nomOperation);
 			} else {

@@ -36,11 +36,11 @@ public class NodeCollection
         return item;
     }
 
-    public XmlNode getExtension() {
+    public XmlNode addExtension() {
         return this.addChild();
     }
 
-    public XmlNode getRestriction() {
+    public XmlNode addRestriction() {
         return this.addItem();
     }
 

@@ -22,8 +22,8 @@ public class DocumentModelTest
     public void collectionListsExtensionAndRestrictionAndReleasesThem()
     {
         NodeCollection contenu = new NodeCollection();
-        XmlNode extension = contenu.getExtension();
-        contenu.getRestriction();
+        XmlNode extension = contenu.addExtension();
+        contenu.addRestriction();
         extension.setName(new XmlQualifiedName("urn:t", "STJoueur"));
         extension.addEntry(new Entry());
         extension.createChild();
