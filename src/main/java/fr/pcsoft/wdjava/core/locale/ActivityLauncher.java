@@ -81,22 +81,22 @@ public class ActivityLauncher {
 		intent.setAction(strings[14]);
 
 		String prefix = DEFAULT_PREFIX;
-		String lowerPath = p_path;
+		String path = p_path;
 		int i = p_path.indexOf(':') + 1;
 		if (i > 0) {
 			prefix = p_path.substring(0, i);
 		}
 
 		if (prefix.equalsIgnoreCase(DEFAULT_PREFIX)) {
-			if (lowerPath.startsWith(DEFAULT_PREFIX) && lowerPath.length() > DEFAULT_PREFIX.length() + 1) {
-				lowerPath = lowerPath.substring(DEFAULT_PREFIX.length() + 1);
+			if (path.startsWith(DEFAULT_PREFIX) && path.length() > DEFAULT_PREFIX.length() + 1) {
+				path = path.substring(DEFAULT_PREFIX.length() + 1);
 			}
-			File fichier = FileUtils.getFile(lowerPath);
+			File fichier = FileUtils.getFile(path);
 			if (!fichier.exists()) {
 				throw new CodedException(MessageBundle.getErrorMessage(strings[22]));
 			}
-			prefix = FileUtils.getMimeType(fichier);
-			if (prefix.equals("")) {
+			String mimeType = FileUtils.getMimeType(fichier);
+			if (mimeType.equals("")) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(ActivityHolder.getCurrentActivity());
 				builder.setCancelable(true);
 				builder.setTitle(MessageBundle.getMessage(strings[16]));
@@ -114,14 +114,14 @@ public class ActivityLauncher {
 
 				DialogWaiter.waitLock(0L, lockIds[0], 3, null);
 			} else {
-				intent.setDataAndType(Uri.fromFile(fichier), prefix);
+				intent.setDataAndType(Uri.fromFile(fichier), mimeType);
 			}
 		} else {
-			Uri uri = Uri.parse(lowerPath);
-			prefix = uri.getScheme();
-			if (prefix.equals(strings[19])) {
+			Uri uri = Uri.parse(path);
+			String scheme = uri.getScheme();
+			if (scheme.equals(strings[19])) {
 				intent.setAction(strings[26]);
-			} else if (prefix.equals(strings[23]) || prefix.equals(strings[24])) {
+			} else if (scheme.equals(strings[23]) || scheme.equals(strings[24])) {
 				intent.setAction(strings[17]);
 			}
 			intent.setData(uri);

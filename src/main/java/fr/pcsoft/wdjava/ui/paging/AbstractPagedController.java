@@ -171,7 +171,6 @@ public abstract class AbstractPagedController extends DatabaseBinding implements
 
 	@Override
 	public boolean removeRow(int i, int offset) {
-		boolean b= true;
 		int row= getItemRow(i);
 		if(row>0) {
 			goToRow(row,false);
@@ -186,7 +185,7 @@ public abstract class AbstractPagedController extends DatabaseBinding implements
 				source.setKey(id_column);
 
 				loadedRowCount--;
-				return b;
+				return true;
 			}
 		}
 		return false;

@@ -22,13 +22,13 @@ class CountFetchTask extends ScheduledTask
 	{
 		try
 		{
-			long i = this.pager.source.getDriver().getRecordCount(this.pager.source.getHandle());
-			if (i>=0L)
+			long recordCount = this.pager.source.getDriver().getRecordCount(this.pager.source.getHandle());
+			if (recordCount>=0L)
 			{
-				i = this.pager.source.count(1,"",null,true);
+				recordCount = this.pager.source.count(1,"",null,true);
 				this.pager.cancelPending();
 			}
-			this.pager.loadedRowCount = Math.abs((int)i);
+			this.pager.loadedRowCount = Math.abs((int)recordCount);
 			this.pager.setScrollHeight(this.pager.getTotalHeight());
 			if ((this.pager.loadedRowCount>this.pager.component.getItemCount())&&(this.pager.component.getItemCount()<this.pager.getVisibleCount(false)))
 				this.pager.fillFrom(this.pager.getFirstVisibleIndex());

@@ -23,12 +23,12 @@ class ForwardFetchTask extends ScheduledTask
 		int fetchBase = Math.max(1000,this.pager.loadedRowCount);
 		try
 		{
-			long lValue = this.pager.source.getDriver().countRecords(this.pager.source.getHandle(),this.pager.searchKey.getName(),(long)(fetchBase*1.5),0);
+			long fetchedCount = this.pager.source.getDriver().countRecords(this.pager.source.getHandle(),this.pager.searchKey.getName(),(long)(fetchBase*1.5),0);
 
 			// Fewer rows than requested: the end has been reached
-			if (lValue<(long)(fetchBase*1.5))
+			if (fetchedCount<(long)(fetchBase*1.5))
 				this.pager.cancelPending();
-			this.pager.loadedRowCount += lValue;
+			this.pager.loadedRowCount += fetchedCount;
 			this.pager.setScrollHeight(this.pager.getTotalHeight()); if ((this.pager.loadedRowCount>this.pager.component.getRowCount())&&(this.pager.component.getItemCount()<this.pager.getVisibleCount(false)))
 				this.pager.fillFrom(this.pager.getFirstVisibleIndex());
 		}
