@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Attributes and style properties of SVG elements, with the case SvgParser handles each one in
- * (SvgLookup.attributes). The XML name is the constant's name with '_' written '-', unless given.
+ * (SvgLookup.attributes). The XML name is the constant's name with '_' written '-'.
  */
 public enum Attribute
 {
@@ -13,8 +13,8 @@ public enum Attribute
     stroke_linejoin(8), stroke_miterlimit(9), stroke_dasharray(10), stroke_dashoffset(11),
     stroke_opacity(12), stroke(13), font(14), font_family(15), font_size(16), font_style(17),
     font_weight(18), text_anchor(19), display(20), visibility(21), stop_color(22), stop_opacity(23),
-    style(24), gradientTransform(25), transform(26), points(27), refId(28, "href"), offset(29),
-    pathLength(30), alignment(31, "spreadMethod"), type(32, "gradientUnits"), x(33), y(34), dx(35),
+    style(24), gradientTransform(25), transform(26), points(27), href(28), offset(29),
+    pathLength(30), spreadMethod(31), gradientUnits(32), x(33), y(34), dx(35),
     dy(36), width(37), height(38), cx(39), cy(40), r(41), rx(42), ry(43), x1(44), y1(45), x2(46),
     y2(47), fx(48), fy(49), viewBox(50), d(51), version(52);
 
@@ -35,12 +35,6 @@ public enum Attribute
     {
         this.cas = cas;
         this.nomXml = name().replace('_', '-');
-    }
-
-    Attribute(int cas, String nomXml)
-    {
-        this.cas = cas;
-        this.nomXml = nomXml;
     }
 
     /** The attribute of this XML name, or null. */

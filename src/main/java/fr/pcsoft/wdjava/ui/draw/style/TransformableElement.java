@@ -9,8 +9,8 @@ abstract class TransformableElement extends ContainerElement implements Transfor
 	private static final String[] errorMessages;
 
 	public boolean enabled = false;
-	public AlignmentMode alignment;
-	public String refId;
+	public AlignmentMode spreadMethod;
+	public String href;
 	public Matrix transform;
 
 	@Override
@@ -25,17 +25,17 @@ abstract class TransformableElement extends ContainerElement implements Transfor
 	@Override
 	public void setStringProperty( Attribute attribute, String value) throws StyleException {
 		switch( attribute) {
-		case refId:
-			this.refId = value;
+		case href:
+			this.href = value;
 			return;
-		case alignment:
+		case spreadMethod:
 			try {
-				this.alignment = AlignmentMode.valueOf( value);
+				this.spreadMethod = AlignmentMode.valueOf( value);
 				return;
 			} catch( IllegalArgumentException e) {
 				throw new StyleException(errorMessages[2]);
 			}
-		case type:
+		case gradientUnits:
 			if( value.equals(errorMessages[1])) {
 				this.enabled = false;
 				return;
@@ -55,12 +55,12 @@ abstract class TransformableElement extends ContainerElement implements Transfor
 	public void release() {
 		super.release();
 		this.transform = null;
-		this.alignment = null;
-		this.refId = null;
+		this.spreadMethod = null;
+		this.href = null;
 	}
 
-	public final String getRefId() {
-		return refId;
+	public final String getHref() {
+		return href;
 	}
 
 	@Override
