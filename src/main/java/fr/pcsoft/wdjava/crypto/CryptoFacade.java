@@ -245,7 +245,7 @@ public class CryptoFacade {
 	 * 
 	 * @param name
 	 *            Nom du fichier à traiter.
-	 * @param pRepertoireFinal
+	 * @param pNouveauNom
 	 *            Nouveau nom du fichier.
 	 * @param pPassword
 	 *            Clef de cryptage
@@ -255,7 +255,7 @@ public class CryptoFacade {
 	 *             Exception levée si l'opération a échouée.
 	 * @throws FileException
 	 */
-	public static void decryptFile(final String name, final String pRepertoireFinal, final String pPassword, final int keyMode)
+	public static void decryptFile(final String name, final String pNouveauNom, final String pPassword, final int keyMode)
 			throws CryptoException, FileException {
 		/*
 		 * Vérifie les arguments.
@@ -275,9 +275,9 @@ public class CryptoFacade {
 		}
 
 		if (keyMode == ENCODING_NONE) {
-			FileCopier.copy(name, pRepertoireFinal, 0, true, false);
+			FileCopier.copy(name, pNouveauNom, 0, true, false);
 		} else {
-			final File nouveauFichier = FileUtils.getFile(pRepertoireFinal);
+			final File nouveauFichier = FileUtils.getFile(pNouveauNom);
 			try {
 				final CryptoCodec codec = createCodec(keyMode, pPassword);
 				if (codec != null) {

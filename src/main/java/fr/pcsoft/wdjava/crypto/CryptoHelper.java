@@ -230,27 +230,27 @@ public class CryptoHelper {
 	 * Permet d'encrypter les données passées en paramètre.
 	 */
 	public final static byte[] encrypt(byte tableauDonneesAChiffrer[], byte key[], int keyLength, int mode, int padding) throws CryptoException {
-	    Cipher Cipher = getCipher(keyLength, mode, padding);
+	    Cipher cipher = getCipher(keyLength, mode, padding);
 	    try {
-	        Cipher.init(Cipher.ENCRYPT_MODE, buildKey(key, keyLength));
+	        cipher.init(Cipher.ENCRYPT_MODE, buildKey(key, keyLength));
 	        if (padding == PADDING_EXPLICIT) {
-	            int taillePadding = Cipher.getBlockSize();
-	            int longueurTableauADechiffrer = tableauDonneesAChiffrer.length;
+	            int tailleBloc = cipher.getBlockSize();
+	            int longueurDonnees = tableauDonneesAChiffrer.length;
 	            // Si la longueur des données n'est pas un multiple de la taille
 	            // de bloc, on les recopie dans un tableau intermédiaire dont la
 	            // taille est un multiple de la taille de bloc.
-	            if ((longueurTableauADechiffrer % taillePadding) != 0) {
+	            if ((longueurDonnees % tailleBloc) != 0) {
 	                byte[] nDonnees;
-	                int n = (int) Math.ceil((double) longueurTableauADechiffrer
-	                        / taillePadding);
-	                nDonnees = new byte[taillePadding * n];
+	                int n = (int) Math.ceil((double) longueurDonnees
+	                        / tailleBloc);
+	                nDonnees = new byte[tailleBloc * n];
 	                System.arraycopy(tableauDonneesAChiffrer, 0, nDonnees, 0,
-	                        longueurTableauADechiffrer);
+	                        longueurDonnees);
 	                tableauDonneesAChiffrer = nDonnees;
 	            }
 	        }
-	        byte[] nBuffer = Cipher.doFinal(tableauDonneesAChiffrer);
-	        byte[] nBufferIV = Cipher.getIV();
+	        byte[] nBuffer = cipher.doFinal(tableauDonneesAChiffrer);
+	        byte[] nBufferIV = cipher.getIV();
 	        byte[] resultat;
 	        if ((nBufferIV == null) || (mode == MODE_DEFAULT)) {
 	            resultat = nBuffer;
