@@ -21,7 +21,7 @@ public abstract class AbstractPagedController extends DatabaseBinding implements
 	protected boolean active = false;
 	private ScheduledTask pendingTask = null;
 	protected static final int DEFAULT_STEP = 1;
-	protected static final int DEFAULT_FETCH_SIZE = 100;
+	protected static final int REVERSE_FETCH_DELAY = 100;
 
 	public AbstractPagedController(BindableList component)
 	{
@@ -312,7 +312,7 @@ public abstract class AbstractPagedController extends DatabaseBinding implements
 						nRowCount=Math.abs(nRowCount);
 					}
 					else {
-						pendingTask= new ReverseFetchTask(this,AbstractPagedController.DEFAULT_FETCH_SIZE);
+						pendingTask= new ReverseFetchTask(this,AbstractPagedController.REVERSE_FETCH_DELAY);
 						pendingTask.start();
 						nRowCount=loadedRowCount;
 					}
