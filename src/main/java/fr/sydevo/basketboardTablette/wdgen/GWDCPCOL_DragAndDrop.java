@@ -58,17 +58,14 @@ class GWDCPCOL_DragAndDrop extends WDCollProcAndroid
 		 */
 		public String getCallback(int nEvent)
 		{
-			String m_sCallback;
 			for (CallbackDND tCall : m_arCallback)
 			{
 				if (tCall.m_nEvent == nEvent)
 				{
-					m_sCallback = tCall.m_sCallback;
-					return m_sCallback;
+					return tCall.m_sCallback;
 				}
 			}
-			m_sCallback = "";
-			return m_sCallback;
+			return "";
 		}
 
 		public void setCallback(String sCallback, int nEvent)
