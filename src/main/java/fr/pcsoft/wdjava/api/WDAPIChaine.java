@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.api;
 
+import android.net.Uri;
+
 import fr.pcsoft.wdjava.core.NumberUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -95,5 +97,11 @@ public final class WDAPIChaine
             textes[i] = parametres[i].getString();
         }
         return chaineConstruit(format, textes);
+    }
+
+    /** The text encoded for a part of a URL (UTF-8, reserved characters as %XX). */
+    public static WDObjet urlEncode(WDObjet chaine)
+    {
+        return new WDChaineA(Uri.encode(chaine.getString()));
     }
 }

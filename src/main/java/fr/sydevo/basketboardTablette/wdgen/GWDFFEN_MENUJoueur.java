@@ -436,7 +436,7 @@ public class GWDFFEN_MENUJoueur extends WDFenetre
     		  WDAPIDialogue.info(WDAPIChaine.chaineConstruit(GWDCPProceduresOUTILS_BasketBoard.fWD_getLangue(new WDChaineA("ConnecteWeb")),WDAPIHF.getFichierSansCasseNiAccent("bdd_parametre").getRubriqueSansCasseNiAccent("texte3")).getString());
     		}else{ WDAPIDialogue.info(GWDCPProceduresOUTILS_BasketBoard.fWD_getLangue(new WDChaineA("ConsulteWeb")).getString());	}
     		// Opens the web management site, identified by the device code and e-mail
-    		WDAPIDivers.navigateurLanceAppli(new WDChaineA("http://gestion.sportapp.example/GESTION_BASKETBOARD_WEB/FR/index.awp?P1=").opPlus(GWDPBasketBoardTablette.ms_Project.vWD_infoSecurite.get("CodeImei")).opPlus("&P2=").opPlus(GWDPBasketBoardTablette.ms_Project.vWD_infoSecurite.get("Email")).getString());
+    		WDAPIDivers.navigateurLanceAppli(new WDChaineA("https://gestion.sportapp.example/GESTION_BASKETBOARD_WEB/FR/index.awp?P1=").opPlus(WDAPIChaine.urlEncode(GWDPBasketBoardTablette.ms_Project.vWD_infoSecurite.get("CodeImei"))).opPlus("&P2=").opPlus(WDAPIChaine.urlEncode(GWDPBasketBoardTablette.ms_Project.vWD_infoSecurite.get("Email"))).getString());
     	}
     	@Override
       public void activerEcoute()

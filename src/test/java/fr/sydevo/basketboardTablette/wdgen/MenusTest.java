@@ -197,11 +197,13 @@ public class MenusTest extends AppliEnTest
         GWDFFEN_MENUJoueur club = (GWDFFEN_MENUJoueur) lancerSuivante();
         // the web account link is on the club plan (level 3 only): its code is run as it stands
         assertFalse(club.mWD_Image6.isAffiche());
+        projet().vWD_infoSecurite.get("Email").setValeur("coach+u13@club.example");
         repondre("OK");
         club.mWD_Image6.executerTraitement(WDChamp.TRAITEMENT_CLIC);
         executerEnAttente();
-        assertEquals("http://gestion.sportapp.example/GESTION_BASKETBOARD_WEB/FR/index.awp?P1="
-            + projet().vWD_infoSecurite.get("CodeImei").getString() + "&P2=" + projet().vWD_infoSecurite.get("Email").getString(), adresseOuverte());
+        // over HTTPS, the device code and the e-mail encoded
+        assertEquals("https://gestion.sportapp.example/GESTION_BASKETBOARD_WEB/FR/index.awp?P1="
+            + projet().vWD_infoSecurite.get("CodeImei").getString() + "&P2=coach%2Bu13%40club.example", adresseOuverte());
     }
 
     private static String adresseOuverte()
