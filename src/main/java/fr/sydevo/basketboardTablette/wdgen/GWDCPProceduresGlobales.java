@@ -594,8 +594,8 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		}
 	}
 	/**
-	 * Runs only while the connection is usable and the access level is exactly 3; it re-checks
-	 * every 6 s.
+	 * Waits, re-checking every 6 s, until the connection is usable and the access level is exactly
+	 * 3; then starts the three sending loops, each in its own thread, and ends.
 	 */
 	public static void fWD_envoiSuiviMatchLive()
 	{
@@ -617,13 +617,16 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 					
 					
 					// Envoi des matchs en cours
-					fWD_envoiSuiviMatchEnCours();
+					WDAPIThread.threadExecute("EnvoiSuiviMatchEnCours", 0, "envoiSuiviMatchEnCours");
 					
 					// Envoi des modifications des données des joueurs pour les matchs en cours
-					fWD_envoiSuiviMatchJoueur();
+					WDAPIThread.threadExecute("EnvoiSuiviMatchJoueur", 0, "envoiSuiviMatchJoueur");
 					
 					// Envoi des logs des matchs en cours
-					fWD_envoiSuiviMatchLog();
+					WDAPIThread.threadExecute("EnvoiSuiviMatchLog", 0, "envoiSuiviMatchLog");
+					
+					// Chaque envoi boucle dans son thread
+					return;
 				}
 				
 				// Une fois toutes les 6 sec tester réseau
