@@ -56,7 +56,7 @@ class CipherCodec extends CryptoCodec {
 	public void encodeFile(final File pFichier, final File pNouveauFichier) throws Exception {
 		final SecretKeySpec skeySpec = new SecretKeySpec(StringUtils.toBytes(this.key),strings);
 		final Cipher cipher = Cipher.getInstance( strings );
-		cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+		cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
 
 		InputStream in = null;
 		OutputStream out = null;
@@ -110,7 +110,7 @@ class CipherCodec extends CryptoCodec {
 		 */
 		SecretKeySpec skeySpec = new SecretKeySpec(StringUtils.toBytes(this.key),strings);
 		Cipher cipher = Cipher.getInstance(strings);
-		cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
+		cipher.init(Cipher.DECRYPT_MODE, skeySpec);
 
 		InputStream in = null;
 		OutputStream out = null;
