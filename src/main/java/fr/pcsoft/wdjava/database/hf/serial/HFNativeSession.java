@@ -200,6 +200,8 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 						values[field.getIndex()] = nativeHF.getString(addr);
 						break;
 					}
+				} catch (NumberFormatException nfe) {
+					throw nfe;
 				} catch (IllegalArgumentException iae) {
 					// the field no longer exists natively: reload it and retry the same field
 					field.reload(nativeHF, tableId);
@@ -3168,8 +3170,7 @@ public class HFNativeSession implements Externalizable, HFSessionApi {
 		HFField[] fields = (HFField[]) recordCache.get(new Long(tableId));
 		long adTuple = fields[fieldIndex].resolveAddress(nativeHF, tableId);
 		boolean rc = nativeHF.jniHRaz(getConnectionId(), tableId, adTuple);
-		HFField[] newRange = { fields[fieldIndex] };
-		return buildRecord(tableId, newRange, true, rc);
+		return buildRecord(tableId, fields, true, rc);
 	}
 
 	@Override

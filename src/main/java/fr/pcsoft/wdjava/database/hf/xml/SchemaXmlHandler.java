@@ -334,7 +334,7 @@ public class SchemaXmlHandler extends DefaultHandler
 						{
 							if(currentElement == recordTag)
 							{
-								currentColumn.addIndexValue(pendingName, !Boolean.getBoolean(data));
+								currentColumn.addIndexValue(pendingName, !Boolean.parseBoolean(data));
 								currentElement = "";
 							}
 							return;
@@ -351,7 +351,7 @@ public class SchemaXmlHandler extends DefaultHandler
 						}
 						if(currentElement.equals(recordTag))
 						{
-							currentColumn.setRecord(!Boolean.getBoolean(data));
+							currentColumn.setRecord(!Boolean.parseBoolean(data));
 							return;
 						}
 						if(currentElement.equals(addTag))
