@@ -147,7 +147,7 @@ public class DateTimeUtils
    public static final int CONST_1000 = 1000;
 
    // Nombre de jours par mois (indexé à partir de 0):
-   private static final int[] JOURS_MOIS = {};
+   private static final int[] JOURS_MOIS = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
 
    // Table des noms de mois:
    protected static final Map<String, Integer> MOIS_PAR_NOM = new HashMap<String, Integer>(20);

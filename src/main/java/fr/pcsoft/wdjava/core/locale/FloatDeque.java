@@ -107,7 +107,7 @@ public class FloatDeque implements Cloneable {
 	}
 
 	public float get(int p_position) {
-		if (p_position < 0 && p_position >= size()) {
+		if (p_position < 0 || p_position >= size()) {
 			throw new ArrayIndexOutOfBoundsException();
 		}
 		return data[head + p_position];

@@ -84,7 +84,7 @@ class DashedCheckFilter implements TextFilter {
                     if(checksum != 10) {
                         msg = withDash + checksum;
                     } else {
-                        msg = withDash + "";
+                        msg = withDash + "X";
                     }
 
                     InputFilter.selection[0] = text.length() + msg.length();

@@ -1452,6 +1452,10 @@ public class DateTimeMask
             }
           } else
           {
+            if (hasTime && timeValue == null)
+            {
+              stringbuffer.append('_').append('_');
+            } else
             if (timeValue.getAmPmMarker().equals(encodedStrings[18]))
             {
               stringbuffer.append(encodedStrings[18]);
@@ -1901,12 +1905,19 @@ public class DateTimeMask
         break;
       }
       dateValue = new WDDate();
-      dateValue.setDay(Integer.parseInt(s.substring(0, 2)));
-      if (s.length() < 5)
-        break;
-      dateValue.setMonth(Integer.parseInt(s.substring(3, 5)));
-      if (s.length() >= 10)
-        dateValue.setYear(Integer.parseInt(s.substring(6, 10)));
+      try
+      {
+        dateValue.setDay(Integer.parseInt(s.substring(0, 2)));
+        if (s.length() < 5)
+          break;
+        dateValue.setMonth(Integer.parseInt(s.substring(3, 5)));
+        if (s.length() >= 10)
+          dateValue.setYear(Integer.parseInt(s.substring(6, 10)));
+      }
+      catch (Exception exception)
+      {
+        dateValue = null;
+      }
       break;
     }
     textField.modifValeurInterne(buildTimeString(flag, datetimemask));

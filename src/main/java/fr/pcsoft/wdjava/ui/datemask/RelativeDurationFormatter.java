@@ -342,8 +342,8 @@ public class RelativeDurationFormatter {
 			}
 			isPast = currentDateTime.compare(targetDateTime) > 0;
 			yearDiff = Math.abs(currentDateTime.getYear() - targetDateTime.getYear());
-			int targetDay = targetDateTime.getDayOfYear();
-			int currentDay = currentDateTime.getDayOfYear();
+			int targetDay = (int) targetDateTime.getPartieDate().toLocalDate().toEpochDay();
+			int currentDay = (int) currentDateTime.getPartieDate().toLocalDate().toEpochDay();
 			dayCount =  Math.abs(targetDay- currentDay);
 			if (dayCount == 0 && pDate.length() <= 8) {
 				message = getUnitLabel(SAME_DAY);
