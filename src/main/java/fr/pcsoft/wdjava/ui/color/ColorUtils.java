@@ -145,7 +145,7 @@ public class ColorUtils {
 		return 0;
 	}
 
-	public static final boolean isWhite(int color) {
+	public static final boolean isDefaultColor(int color) {
 		return red(color) == 255 && green(color) == 255 && blue(color) == 255;
 	}
 
@@ -330,8 +330,8 @@ public class ColorUtils {
 		return cached == null ? getCachedColor(toOpaqueSwapped(color)) : cached;
 	}
 
-	public static final boolean isWhiteOrOpaqueBlack(int color) {
-		return color == -1 || color == -16777216;
+	public static final boolean isWhite(int color) {
+		return color == -1;
 	}
 
 	public static final HashMap instanceCache = new HashMap<Integer, WeakReference>(16);

@@ -397,6 +397,14 @@ final class StrokeStyle implements Cloneable
 			{
 				copy.dashArray = dashArray.clone();
 			}
+			if (strokeWidth != null)
+			{
+				copy.strokeWidth = new Length(strokeWidth.getValue(), strokeWidth.getUnit());
+			}
+			if (fontSize != null)
+			{
+				copy.fontSize = new Length(fontSize.getValue(), fontSize.getUnit());
+			}
 			if (names != null)
 			{
 				copy.names = new LinkedList<>(names);

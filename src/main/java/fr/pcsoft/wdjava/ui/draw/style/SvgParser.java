@@ -463,6 +463,9 @@ public class SvgParser
     {
       String name = attributes.getLocalName(index);
       Attribute attribute = Attribute.getAttributeByName(name);
+      if (attribute == null) {
+        continue;
+      }
       String value = attributes.getValue(index).trim();
       switch (SvgLookup.attributes[attribute.ordinal()])
       {
@@ -577,12 +580,12 @@ public class SvgParser
       while (!scanner.isAtEnd())
       {
         float x = scanner.nextFloat();
-        if (x == Float.NaN) {
+        if (Float.isNaN(x)) {
           throw new StyleException(STRINGS[57]);
         }
         scanner.skipSeparator();
         float y = scanner.nextFloat();
-        if (y == Float.NaN) {
+        if (Float.isNaN(y)) {
           throw new StyleException(STRINGS[56]);
         }
         scanner.skipSeparator();
@@ -719,7 +722,7 @@ public class SvgParser
       float width = scanner.nextFloat();
       scanner.skipSeparator();
       float height = scanner.nextFloat();
-      if ((x == Float.NaN) || (y == Float.NaN) || (width == Float.NaN) || (height == Float.NaN)) {
+      if (Float.isNaN(x) || Float.isNaN(y) || Float.isNaN(width) || Float.isNaN(height)) {
         throw new StyleException(STRINGS[29]);
       }
       if ((width < 0.0F) || (height < 0.0F)) {
@@ -772,10 +775,10 @@ public class SvgParser
     throws StyleException
   {
     if (value.equals(STRINGS[84])) {
-      return new Length(0.694F, LengthUnit.pt);
+      return new Length(6.94F, LengthUnit.pt);
     }
     if (value.equals(STRINGS[77])) {
-      return new Length(0.833F, LengthUnit.pt);
+      return new Length(8.33F, LengthUnit.pt);
     }
     if (value.equals(STRINGS[83])) {
       return new Length(10.0F, LengthUnit.pt);
@@ -903,7 +906,7 @@ public class SvgParser
         if (length == 3)
         {
           int color = Integer.parseInt(hex, 16);
-          return IntHandle.of(color & 0xF | ((color & 0xF00) << 16 | (color & 0xF00) << 12 | (color & 0xF0) << 8 | (color & 0xF0) << 4 | (color & 0xF) << 4));
+          return IntHandle.of(color & 0xF | ((color & 0xF00) << 8 | (color & 0xF00) << 12 | (color & 0xF0) << 8 | (color & 0xF0) << 4 | (color & 0xF) << 4));
         }
       }
       catch (NumberFormatException ignored) {}
@@ -1226,7 +1229,7 @@ public class SvgParser
             controlX = scanner.nextFloat();
             scanner.skipSeparator();
             controlY = scanner.nextFloat();
-            if ((controlY == Float.NaN) || (radiusX < 0.0F) || (radiusY < 0.0F))
+            if (Float.isNaN(controlY) || (radiusX < 0.0F) || (radiusY < 0.0F))
             {
               DebugLog.log(STRINGS[7]);
               return path;
@@ -1268,7 +1271,7 @@ public class SvgParser
             nextX = scanner.nextFloat();
             scanner.skipSeparator();
             nextY = scanner.nextFloat();
-            if (nextY == Float.NaN)
+            if (Float.isNaN(nextY))
             {
               DebugLog.log(STRINGS[7]);
               return path;
@@ -1291,7 +1294,7 @@ public class SvgParser
           case 'H': 
           case 'h': 
             controlX = scanner.nextFloat();
-            if (controlX == Float.NaN)
+            if (Float.isNaN(controlX))
             {
               DebugLog.log(STRINGS[7]);
               return path;
@@ -1308,7 +1311,7 @@ public class SvgParser
             controlX = scanner.nextFloat();
             scanner.skipSeparator();
             controlY = scanner.nextFloat();
-            if (controlY == Float.NaN)
+            if (Float.isNaN(controlY))
             {
               DebugLog.log(STRINGS[7]);
               return path;
@@ -1327,7 +1330,7 @@ public class SvgParser
             controlX = scanner.nextFloat();
             scanner.skipSeparator();
             controlY = scanner.nextFloat();
-            if (controlY == Float.NaN)
+            if (Float.isNaN(controlY))
             {
               DebugLog.log(STRINGS[7]);
               return path;
@@ -1366,7 +1369,7 @@ public class SvgParser
             nextX = scanner.nextFloat();
             scanner.skipSeparator();
             nextY = scanner.nextFloat();
-            if (nextY == Float.NaN)
+            if (Float.isNaN(nextY))
             {
               DebugLog.log(STRINGS[7]);
               return path;
@@ -1387,7 +1390,7 @@ public class SvgParser
           case 'V': 
           case 'v': 
             controlY = scanner.nextFloat();
-            if (controlY == Float.NaN)
+            if (Float.isNaN(controlY))
             {
               DebugLog.log(STRINGS[7]);
               return path;
