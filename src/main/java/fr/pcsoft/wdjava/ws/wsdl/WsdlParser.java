@@ -476,7 +476,7 @@ public class WsdlParser {
 		fr.pcsoft.wdjava.ws.wsdl.model.OperationContext operationContext = p_pPort.createContext(p_sEmplacement);
 		operationContext.setTargetNamespace(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_TARGET_NAMESPACE, null, p_pElement));
 		operationContext.setUse(fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_USE, null, p_pElement));
-		BINDINGS_BY_NAME.put(p_pPort.getDocument().getLocation(), operationContext);
+		BINDINGS_BY_NAME.put(p_sEmplacement, operationContext);
 
 		Element binding;
 		fr.pcsoft.wdjava.xml.XmlQualifiedName bindingQName;
@@ -491,11 +491,11 @@ public class WsdlParser {
 			if (bindingQName.equals(importQName) || bindingQName.equals(includeQName) || bindingQName.equals(redefineQName)) {
 				String emplacement = fr.pcsoft.wdjava.xml.XmlUtils.getAttribute(ATTR_SCHEMA_LOCATION, null, binding);
 				if (emplacement != null) {
+					// Si l'emplacement ne contient pas le dossier, on tente de le resoudre
+					if (emplacement.indexOf('/') == -1 && emplacement.indexOf('\\') == -1) {
+						emplacement = fr.pcsoft.wdjava.file.FileUtils.extractPath(p_pPort.getDocument().getLocation(), 3) + emplacement;
+					}
 					if (BINDINGS_BY_NAME.get(emplacement) == null) {
-						// Si l'emplacement ne contient pas le dossier, on tente de le resoudre
-						if (emplacement.indexOf('/') == -1 && emplacement.indexOf('\\') == -1) {
-							emplacement = fr.pcsoft.wdjava.file.FileUtils.extractPath(p_pPort.getDocument().getLocation(), 3) + emplacement;
-						}
 						// On importe le document s'il n'a jamais été analysé.
 						Document documentImport = parseDocument(emplacement);
 						if (isSchemaElement(documentImport.getDocumentElement())) {
