@@ -226,7 +226,7 @@ public class ActivityLauncher {
 					throw new FileException(MessageBundle.getMessage(strings[0], fichier.getPath()));
 				}
 				intent.setType(FileUtils.getMimeType(fichier));
-				intent.putExtra(strings[1], Uri.fromFile(fichier));
+				intent.putExtra(strings[1], ResourceNames.getFileUri(fichier.getPath()));
 			}
 		} else {
 			WDErreurManager.declencherErreur(MessageBundle.getErrorMessage(strings[5]));

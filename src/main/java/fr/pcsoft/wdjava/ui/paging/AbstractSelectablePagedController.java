@@ -167,7 +167,7 @@ public abstract class AbstractSelectablePagedController extends AbstractPagedCon
 			else if(!selectionModel.isEmpty()&&selectionModel.getLastSelected()>=newCount)
 				selectionModel.select(newCount-1,newCount-1);
 			else
-				selectionModel.deselect(newCount-1,oldCount-1);
+				selectionModel.deselect(newCount,oldCount-1);
 		}
 	}
 
