@@ -18,9 +18,11 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
@@ -65,6 +67,7 @@ public class WDObjetTest
         assertEquals("Le 01/03/2024", WDAPIDate.dateVersChaine(d.opPlus(1), "Le JJ/MM/AAAA").getString());
         assertEquals("", WDAPIDate.dateVersChaine(new WDDate(""), "JJ/MM/AAAA").getString());
         assertEquals("20240315", new WDDate("2024-03-15").getString());
+        assertEquals("2024031514300000", new WDDateHeure("2024-03-15 14:30").getString());
         assertTrue(new WDDate("20240101").opInf(new WDDate("20240102")));
         // 1 = Monday
         assertEquals(5, WDAPIDate.dateVersJour(new WDDate("20240301")).getInt());
@@ -107,6 +110,8 @@ public class WDObjetTest
         assertEquals(-1, WDAPITableau.tableauCherche(t, 2, new WDObjet[] {new WDEntier(5)}).getInt());
         WDAPITableau.tableauSupprime(t, new WDEntier(1));
         assertEquals(9, t.get(1).getInt());
+        t.setValeur(new WDSerie(new WDObjet[] {new WDEntier(7), new WDEntier(8)}));
+        assertEquals("7\r\n8", t.getString());
         WDAPITableau.tableauSupprimeTout(t);
         assertEquals(0, WDAPITableau.tableauOccurrence(t));
         try

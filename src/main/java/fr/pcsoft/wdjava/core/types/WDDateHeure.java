@@ -63,7 +63,9 @@ public class WDDateHeure extends WDObjet
     {
         String s = valeur == null ? "" : valeur.trim();
         date.setValeur(s);
-        heure.setValeur(s.length() > 8 ? s.substring(8) : "");
+        // The date takes 10 characters when written with separators, as WDDate reads them.
+        int finDate = s.length() >= 10 && ((s.charAt(4) == '-' && s.charAt(7) == '-') || (s.charAt(2) == '/' && s.charAt(5) == '/')) ? 10 : 8;
+        heure.setValeur(s.length() > finDate ? s.substring(finDate) : "");
     }
 
     @Override

@@ -1,12 +1,14 @@
 package fr.pcsoft.wdjava.core.types.collection.tableau;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.Allocateur;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 /**
  * One-dimension array, indices from 1. Elements are created by type code or by an allocator
@@ -119,12 +121,12 @@ public class WDTableauSimple extends WDObjet
         {
             return;
         }
-        if (!(v instanceof WDTableauSimple))
+        if (!(v instanceof WDTableauSimple) && !(v instanceof WDSerie))
         {
             WDErreurManager.declencherErreur("Impossible d'affecter " + v.getNomType() + " à un tableau");
         }
         elements.clear();
-        for (WDObjet e : ((WDTableauSimple) v).elements)
+        for (WDObjet e : v instanceof WDSerie ? Arrays.asList(((WDSerie) v).getElements()) : ((WDTableauSimple) v).elements)
         {
             ajouter(e);
         }
