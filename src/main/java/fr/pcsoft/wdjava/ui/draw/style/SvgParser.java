@@ -650,6 +650,7 @@ public class SvgParser
     StringScanner scanner = getScanner(value);
     String keyword = null;
     int fontStyle = NO_VALUE;
+    int fontWeight = NO_VALUE;
     try
     {
       while (true)
@@ -673,6 +674,18 @@ public class SvgParser
             continue;
           }
         }
+        // A weight is a keyword or a bare number; a number with a unit is the size.
+        if ((fontWeight == NO_VALUE) && (token.matches("[a-z]+|[0-9]+")))
+        {
+          try
+          {
+            fontWeight = parseFontWeight(token);
+          }
+          catch (StyleException ignored) {}
+          if (fontWeight != NO_VALUE) {
+            continue;
+          }
+        }
         if ((keyword == null) && (token.equals(STRINGS[65])))
         {
           keyword = token;
@@ -689,7 +702,7 @@ public class SvgParser
           parseLength(lineHeight);
           scanner.skipWhitespace();
         }
-        style.setFont(parseFontFamilies(scanner.remaining()), fontStyle, fontSize, NO_VALUE);
+        style.setFont(parseFontFamilies(scanner.remaining()), fontStyle, fontSize, fontWeight);
         return;
       }
     }
@@ -884,7 +897,7 @@ public class SvgParser
       }
       String reference = value.substring(URL_PREFIX.length(), end).trim();
       end++;
-      String rest = value.substring(end);
+      String rest = value.substring(end).trim();
       Paint2 fallback = rest.length() > 0 ? parsePaint(rest) : null;
       return new NamedRef(reference, fallback);
     }
@@ -1559,10 +1572,10 @@ public class SvgParser
     if ((!TextUtils.isEmpty(uri)) && (!uri.equals(SVG_NAMESPACE))) {
       return;
     }
-    if (((this.inText) && (this.textBuffer != null) && (localName.equals(INFO_TAG))) || (localName.equals(NOTE_TAG)))
+    if ((this.inText) && ((localName.equals(INFO_TAG)) || (localName.equals(NOTE_TAG))))
     {
       this.inText = false;
-      if (this.textElement.equals(INFO_TAG)) {
+      if ((this.textElement.equals(INFO_TAG)) && (this.textBuffer != null)) {
         this.document.setInfo(this.textBuffer.toString());
       } else if ((this.textElement.equals(NOTE_TAG)) && (this.textBuffer != null)) {
         this.document.setNote(this.textBuffer.toString());
